@@ -1,0 +1,78 @@
+package app.opacity;
+
+import android.content.DialogInterface;
+import android.graphics.Paint;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.valdedor.fflogomaker.CreateActivity;
+import com.xiaopo.flying.sticker.StickerView;
+
+import N2.g_2;
+
+import app.editor.ColorPickerHolder;
+
+import holder.EditorHolder;
+
+import model.ImageItem;
+
+public final class InputDialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final EditText input;
+    public final CreateActivity activity;
+
+    public InputDialogClickListener(EditText editText, CreateActivity createActivity, int i) {
+        this.action = i;
+        this.input = editText;
+        this.activity = createActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int action = this.action;
+        EditText editText = this.input;
+        CreateActivity createActivity = this.activity;
+        // Action 0 turns the input into a text sticker. Any other action treats the input as an
+        // image URL.
+        switch (action) {
+            case 0: {
+                // Empty input shows a toast and adds no sticker.
+                if (editText.getText().length() > 0) {
+                    ColorPickerHolder colorPickerHolder = EditorHolder.get();
+                    String text = editText.getText().toString();
+                    StickerView stickerView = colorPickerHolder.stickerView;
+                    try {
+                        g_2 sticker = new g_2(colorPickerHolder.context);
+                        sticker.B_3 = text;
+                        Paint paint = sticker.t;
+                        paint.setShader(null);
+                        // -16777216 is 0xFF000000, opaque black. The shader is cleared first so
+                        // the flat color shows.
+                        paint.setColor(-16777216);
+                        sticker.i();
+                        // Add right away once laid out, otherwise defer until layout
+                        if (stickerView.isLaidOut()) {
+                            stickerView.a(sticker, 1);
+                        } else {
+                            stickerView.post(new androidx.activity.h_2(stickerView, sticker, 1, 9, 0));
+                        }
+                        stickerView.invalidate();
+                    } catch (Exception e) {
+                    }
+                } else {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(createActivity, "Sorry no item found", 0).show();
+                }
+                return;
+            }
+            default: {
+                String url = editText.getText().toString();
+                // Any text is appended, including empty text. activity.adapter must already be
+                // set, as CreateMenuClickListener case 16 does before Load can be pressed.
+                createActivity.imageItems.add(new ImageItem(url));
+                createActivity.adapter.observers.notifyChanged();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.opacity;
+
+import android.graphics.ColorFilter;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.valdedor.fflogomaker.R;
+import com.xiaopo.flying.sticker.StickerView;
+
+import N2.b_2;
+
+import app.editor.ColorPickerHolder;
+
+import holder.EditorHolder;
+
+/**
+ * Clears what EditorHolder.mode points at: mode 1 the background image, 4 the foreground image, 3
+ * and 5 call k() on the sticker view, and 2 does so only for a b_2 sticker. Any other mode does
+ * nothing.
+ */
+public final class ResetImageClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        ColorPickerHolder colorPickerHolder = EditorHolder.get();
+        ImageView imageView = colorPickerHolder.foregroundImage;
+        ImageView backImage = colorPickerHolder.backgroundImage;
+        int mode = colorPickerHolder.mode;
+        if (mode == 1) {
+            try {
+                backImage.setImageResource(R.drawable.ic_app_icon);
+                backImage.setColorFilter((ColorFilter) null);
+                backImage.setImageDrawable(null);
+                return;
+            } catch (Exception exp) {
+                exp.printStackTrace();
+                return;
+            }
+        }
+        StickerView stickerView = colorPickerHolder.stickerView;
+        if (mode != 2) {
+            if (mode == 3) {
+                stickerView.k();
+                return;
+            }
+            if (mode != 4) {
+                if (mode != 5) {
+                    return;
+                }
+                stickerView.k();
+                return;
+            } else {
+                try {
+                    imageView.setImageResource(0);
+                    imageView.setColorFilter((ColorFilter) null);
+                    imageView.setImageDrawable(null);
+                    return;
+                } catch (Exception exp2) {
+                    exp2.printStackTrace();
+                    return;
+                }
+            }
+        }
+        // With no current sticker, instanceof is false and nothing is cleared.
+        if (stickerView.getCurrentSticker() instanceof b_2) {
+            try {
+                stickerView.k();
+            } catch (Exception exp3) {
+                exp3.printStackTrace();
+            }
+        }
+    }
+}

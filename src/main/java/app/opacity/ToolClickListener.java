@@ -1,0 +1,79 @@
+package app.opacity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.xv;
+import com.valdedor.fflogomaker.CreateActivity;
+
+import holder.EditorHolder;
+
+import ui.AppDialog;
+import ui.DialogParams;
+
+/**
+ * One listener class serves the toolbar. The action picks the branch, and any value of 6 or more
+ * selects option 3.
+ */
+public final class ToolClickListener implements View.OnClickListener {
+    public final int action;
+    public final CreateActivity activity;
+
+    public ToolClickListener(int i, CreateActivity createActivity) {
+        this.action = i;
+        this.activity = createActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        CreateActivity createActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Here highlightTab gets one more than the selectedTab stored. For example, the
+                // shape tab highlights 4 and stores 3.
+                createActivity.highlightTab(3);
+                createActivity.showStickerTab();
+                EditorHolder.get().selectedTab = 2;
+                return;
+            case 1:
+                createActivity.highlightTab(4);
+                createActivity.showShapeTab();
+                EditorHolder.get().selectedTab = 3;
+                return;
+            case 2:
+                createActivity.highlightTab(5);
+                createActivity.showTextTab();
+                EditorHolder.get().selectedTab = 4;
+                return;
+            case 3: {
+                createActivity.highlightTab(6);
+                // This view is what each format button saves.
+                View stickerView = createActivity.findViewById(2131231226);
+                View dialogView = LayoutInflater.from(createActivity).inflate(2131427383, null);
+                xv builder = new xv(createActivity);
+                ((DialogParams) builder.l).view = dialogView;
+                // The dialog is built before the listeners so that each one can close it.
+                AppDialog dialog = builder.c();
+                ((ImageView) dialogView.findViewById(2131230833)).setOnClickListener(new SaveImageClickListener(createActivity, stickerView, dialog, 0));
+                ((ImageView) dialogView.findViewById(2131230832)).setOnClickListener(new SaveImageClickListener(createActivity, stickerView, dialog, 1));
+                ((ImageView) dialogView.findViewById(2131230834)).setOnClickListener(new SaveImageClickListener(createActivity, stickerView, dialog, 2));
+                dialog.show();
+                // The interstitial starts loading when the save dialog opens.
+                // SaveImageClickListener shows it after saving.
+                createActivity.loadAd.loadInterstitial(createActivity);
+                return;
+            }
+            case 4:
+                createActivity.selectOption(1);
+                return;
+            case 5:
+                createActivity.selectOption(2);
+                return;
+            default:
+                createActivity.selectOption(3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,386 @@
+package app.picker;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import assist.ScaleMode;
+import display.ImageDisplayer;
+import imageloading.DisplayOptions;
+import imageloading.ImageFetcher;
+import recycler.ItemHolder;
+import recycler.ListAdapterBase;
+import text.Strings;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Grid adapter for one picker category, fixed by viewType for the adapter's lifetime. Values 0–5
+ * list a folder under assets; 6, set only by the second constructor, shows solid colors.
+ */
+public final class ImageAdapter extends ListAdapterBase {
+   public final int viewType;
+   /**
+    * Typed as Object because its content depends on viewType: the Context for 0–5, a d_2 for 6.
+    * Every cast below relies on this pairing.
+    */
+   public final Object source;
+   /**
+    * A String[] of asset file names for 0–5, the RecyclerView for 6. Positions index straight into
+    * this array.
+    */
+   public final Object items;
+
+   /**
+    * Lists the category folder once, here; getItemCount and binding only reuse that array. An
+    * IOException from AssetManager.list propagates to the caller.
+    */
+   public ImageAdapter(Context context, int viewType) throws IOException {
+      super();
+      this.viewType = viewType;
+      String[] names;
+      switch(this.viewType) {
+         case 0:
+            this.source = context;
+            names = context.getAssets().list("gradients");
+            // A null listing becomes an empty array, so the adapter shows zero items instead of
+            // failing on the length read or the cast.
+            names = names == null ? new String[0] : names;
+            this.items = names;
+            break;
+         case 1:
+            this.source = context;
+            names = context.getAssets().list("template");
+            names = names == null ? new String[0] : names;
+            this.items = names;
+            break;
+         case 2:
+            this.source = context;
+            names = context.getAssets().list("logo");
+            names = names == null ? new String[0] : names;
+            this.items = names;
+            break;
+         case 3:
+            this.source = context;
+            names = context.getAssets().list("patterns");
+            names = names == null ? new String[0] : names;
+            this.items = names;
+            break;
+         case 4:
+            this.source = context;
+            names = context.getAssets().list("shapes");
+            names = names == null ? new String[0] : names;
+            this.items = names;
+            break;
+         case 5:
+            this.source = context;
+            names = context.getAssets().list("textures");
+            names = names == null ? new String[0] : names;
+            this.items = names;
+            break;
+         // Unknown values fall back to the gradients folder, but viewType keeps the value passed
+         // in, and every other switch sends anything outside 0–5 to the color branch, which needs
+         // the second constructor's fields.
+         default:
+            this.source = context;
+            names = context.getAssets().list("gradients");
+            names = names == null ? new String[0] : names;
+            this.items = names;
+      }
+
+   }
+
+   /**
+    * Color mode: items come from fragment.m, and the RecyclerView is kept only to hand to each
+    * cell's click listener.
+    */
+   public ImageAdapter(androidx.activity.result.d_2 fragment, RecyclerView rv) {
+      super();
+      this.viewType = 6;
+      this.source = fragment;
+      this.items = rv;
+   }
+
+   /**
+    * The holder class depends only on viewType, never on position, so every holder of one adapter
+    * has the same class and the casts in onBindViewHolder hold.
+    */
+   @Override
+   public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+      View view;
+      switch(this.viewType) {
+         case 0:
+            // image cell layout
+            view = LayoutInflater.from(parent.getContext()).inflate(2131427389, parent, false);
+            return new ImageViewHolder(view);
+         case 1:
+            view = LayoutInflater.from(parent.getContext()).inflate(2131427389, parent, false);
+            return new TemplateHolder(view);
+         case 2:
+            view = LayoutInflater.from(parent.getContext()).inflate(2131427389, parent, false);
+            return new LogoHolder(view);
+         case 3:
+            view = LayoutInflater.from(parent.getContext()).inflate(2131427389, parent, false);
+            return new PatternHolder(view);
+         case 4:
+            view = LayoutInflater.from(parent.getContext()).inflate(2131427389, parent, false);
+            return new ShapeHolder(view);
+         case 5:
+            view = LayoutInflater.from(parent.getContext()).inflate(2131427389, parent, false);
+            return new TextureHolder(view);
+         default:
+            // color cell layout
+            view = LayoutInflater.from(parent.getContext()).inflate(2131427388, parent, false);
+            return new PlainViewHolder(view);
+      }
+   }
+
+   /**
+    * Image branches differ only in folder, holder class and the index passed to the click
+    * listener; shapes also get a tint.
+    */
+   @Override
+   public final void onBindViewHolder(ItemHolder holder, int position) {
+      ScaleMode scaleType = ScaleMode.IN_SAMPLE_POWER_OF_2;
+      String url;
+      BitmapFactory.Options options;
+      ImageDisplayer displayer;
+      DisplayOptions imageOptions;
+      ImageFetcher loader;
+      ImageView imageView;
+      switch(this.viewType) {
+         case 0: {
+            ImageViewHolder gradientHolder = (ImageViewHolder)holder;
+            url = Strings.concat("assets://", "gradients/" + ((String[])this.items)[position]);
+            // A fresh BitmapFactory.Options, displayer and DisplayOptions are built on each bind,
+            // so no options object is shared between cells.
+            options = new BitmapFactory.Options();
+            displayer = new ImageDisplayer(11);
+            imageOptions = new DisplayOptions();
+            imageOptions.loadingImageRes = 0;
+            imageOptions.emptyUriImageRes = 0;
+            imageOptions.failImageRes = 0;
+            imageOptions.loadingImage = null;
+            imageOptions.emptyUriImage = null;
+            imageOptions.failImage = null;
+            imageOptions.resetViewBeforeLoading = false;
+            imageOptions.cacheInMemory = true;
+            imageOptions.cacheOnDisk = true;
+            imageOptions.scaleType = scaleType;
+            imageOptions.decodingOptions = options;
+            imageOptions.delayBeforeLoading = 0;
+            imageOptions.considerExifParams = false;
+            imageOptions.extraForDownloader = null;
+            imageOptions.displayer = displayer;
+            imageOptions.handler = null;
+            imageOptions.syncLoading = false;
+            loader = ImageFetcher.getInstance();
+            imageView = gradientHolder.imageView;
+            loader.displayImage(url, imageView, imageOptions);
+            // The listener is replaced on each bind, so a recycled view reports its current URL,
+            // with category index 0.
+            imageView.setOnClickListener(new ImageClickListener(url, 0));
+            break;
+         }
+         case 1: {
+            TemplateHolder templateHolder = (TemplateHolder)holder;
+            url = Strings.concat("assets://", "template/" + ((String[])this.items)[position]);
+            options = new BitmapFactory.Options();
+            displayer = new ImageDisplayer(11);
+            imageOptions = new DisplayOptions();
+            imageOptions.loadingImageRes = 0;
+            imageOptions.emptyUriImageRes = 0;
+            imageOptions.failImageRes = 0;
+            imageOptions.loadingImage = null;
+            imageOptions.emptyUriImage = null;
+            imageOptions.failImage = null;
+            imageOptions.resetViewBeforeLoading = false;
+            imageOptions.cacheInMemory = true;
+            imageOptions.cacheOnDisk = true;
+            imageOptions.scaleType = scaleType;
+            imageOptions.decodingOptions = options;
+            imageOptions.delayBeforeLoading = 0;
+            imageOptions.considerExifParams = false;
+            imageOptions.extraForDownloader = null;
+            imageOptions.displayer = displayer;
+            imageOptions.handler = null;
+            imageOptions.syncLoading = false;
+            loader = ImageFetcher.getInstance();
+            imageView = templateHolder.imageView;
+            loader.displayImage(url, imageView, imageOptions);
+            imageView.setOnClickListener(new ImageClickListener(url, 1));
+            break;
+         }
+         case 2: {
+            LogoHolder logoHolder = (LogoHolder)holder;
+            url = Strings.concat("assets://", "logo/" + ((String[])this.items)[position]);
+            options = new BitmapFactory.Options();
+            displayer = new ImageDisplayer(11);
+            imageOptions = new DisplayOptions();
+            imageOptions.loadingImageRes = 0;
+            imageOptions.emptyUriImageRes = 0;
+            imageOptions.failImageRes = 0;
+            imageOptions.loadingImage = null;
+            imageOptions.emptyUriImage = null;
+            imageOptions.failImage = null;
+            imageOptions.resetViewBeforeLoading = false;
+            imageOptions.cacheInMemory = true;
+            imageOptions.cacheOnDisk = true;
+            imageOptions.scaleType = scaleType;
+            imageOptions.decodingOptions = options;
+            imageOptions.delayBeforeLoading = 0;
+            imageOptions.considerExifParams = false;
+            imageOptions.extraForDownloader = null;
+            imageOptions.displayer = displayer;
+            imageOptions.handler = null;
+            imageOptions.syncLoading = false;
+            loader = ImageFetcher.getInstance();
+            imageView = logoHolder.imageView;
+            loader.displayImage(url, imageView, imageOptions);
+            imageView.setOnClickListener(new ImageClickListener(url, 2));
+            break;
+         }
+         case 3: {
+            PatternHolder patternHolder = (PatternHolder)holder;
+            url = Strings.concat("assets://", "patterns/" + ((String[])this.items)[position]);
+            options = new BitmapFactory.Options();
+            displayer = new ImageDisplayer(11);
+            imageOptions = new DisplayOptions();
+            imageOptions.loadingImageRes = 0;
+            imageOptions.emptyUriImageRes = 0;
+            imageOptions.failImageRes = 0;
+            imageOptions.loadingImage = null;
+            imageOptions.emptyUriImage = null;
+            imageOptions.failImage = null;
+            imageOptions.resetViewBeforeLoading = false;
+            imageOptions.cacheInMemory = true;
+            imageOptions.cacheOnDisk = true;
+            imageOptions.scaleType = scaleType;
+            imageOptions.decodingOptions = options;
+            imageOptions.delayBeforeLoading = 0;
+            imageOptions.considerExifParams = false;
+            imageOptions.extraForDownloader = null;
+            imageOptions.displayer = displayer;
+            imageOptions.handler = null;
+            imageOptions.syncLoading = false;
+            loader = ImageFetcher.getInstance();
+            imageView = patternHolder.imageView;
+            loader.displayImage(url, imageView, imageOptions);
+            imageView.setOnClickListener(new ImageClickListener(url, 3));
+            break;
+         }
+         case 4: {
+            ShapeHolder shapeHolder = (ShapeHolder)holder;
+            url = Strings.concat("assets://", "shapes/" + ((String[])this.items)[position]);
+            options = new BitmapFactory.Options();
+            displayer = new ImageDisplayer(11);
+            imageOptions = new DisplayOptions();
+            imageOptions.loadingImageRes = 0;
+            imageOptions.emptyUriImageRes = 0;
+            imageOptions.failImageRes = 0;
+            imageOptions.loadingImage = null;
+            imageOptions.emptyUriImage = null;
+            imageOptions.failImage = null;
+            imageOptions.resetViewBeforeLoading = false;
+            imageOptions.cacheInMemory = true;
+            imageOptions.cacheOnDisk = true;
+            imageOptions.scaleType = scaleType;
+            imageOptions.decodingOptions = options;
+            imageOptions.delayBeforeLoading = 0;
+            imageOptions.considerExifParams = false;
+            imageOptions.extraForDownloader = null;
+            imageOptions.displayer = displayer;
+            imageOptions.handler = null;
+            imageOptions.syncLoading = false;
+            // The filter is set on every bind before loading starts; since this adapter creates
+            // only shape holders, the tint never reaches another category's cells.
+            imageView = shapeHolder.imageView;
+            // shapes are tinted black
+            imageView.setColorFilter(-16777216);
+            ImageFetcher.getInstance().displayImage(url, imageView, imageOptions);
+            imageView.setOnClickListener(new ImageClickListener(url, 4));
+            break;
+         }
+         case 5: {
+            TextureHolder textureHolder = (TextureHolder)holder;
+            url = Strings.concat("assets://", "textures/" + ((String[])this.items)[position]);
+            options = new BitmapFactory.Options();
+            displayer = new ImageDisplayer(11);
+            imageOptions = new DisplayOptions();
+            imageOptions.loadingImageRes = 0;
+            imageOptions.emptyUriImageRes = 0;
+            imageOptions.failImageRes = 0;
+            imageOptions.loadingImage = null;
+            imageOptions.emptyUriImage = null;
+            imageOptions.failImage = null;
+            imageOptions.resetViewBeforeLoading = false;
+            imageOptions.cacheInMemory = true;
+            imageOptions.cacheOnDisk = true;
+            imageOptions.scaleType = scaleType;
+            imageOptions.decodingOptions = options;
+            imageOptions.delayBeforeLoading = 0;
+            imageOptions.considerExifParams = false;
+            imageOptions.extraForDownloader = null;
+            imageOptions.displayer = displayer;
+            imageOptions.handler = null;
+            imageOptions.syncLoading = false;
+            loader = ImageFetcher.getInstance();
+            imageView = textureHolder.imageView;
+            loader.displayImage(url, imageView, imageOptions);
+            imageView.setOnClickListener(new ImageClickListener(url, 5));
+            break;
+         }
+         default: {
+            // Color cells read fragment.m at this position; each entry must be a Number, and
+            // intValue is the packed ARGB color, e.g. 0xFFFF0000 paints opaque red.
+            androidx.activity.result.d_2 fragment = (androidx.activity.result.d_2)this.source;
+            int color = ((Number)((List)fragment.m).get(position)).intValue();
+            View itemView = holder.itemView;
+            itemView.setBackgroundColor(color);
+            RecyclerView rv = (RecyclerView)this.items;
+            // The position is captured at bind time; if fragment.m changes without a rebind, the
+            // listener keeps the old index.
+            itemView.setOnClickListener(new GradientClickListener(fragment, rv, position));
+         }
+      }
+
+   }
+
+   /**
+    * Read on each call, never cached: the listed asset count for 0–5, the current size of
+    * fragment.m otherwise.
+    */
+   @Override
+   public final int getItemCount() {
+      int count;
+      switch(this.viewType) {
+         case 0:
+            count = ((String[])this.items).length;
+            break;
+         case 1:
+            count = ((String[])this.items).length;
+            break;
+         case 2:
+            count = ((String[])this.items).length;
+            break;
+         case 3:
+            count = ((String[])this.items).length;
+            break;
+         case 4:
+            count = ((String[])this.items).length;
+            break;
+         case 5:
+            count = ((String[])this.items).length;
+            break;
+         default:
+            count = ((List)((androidx.activity.result.d_2)this.source).m).size();
+      }
+
+      return count;
+   }
+}
