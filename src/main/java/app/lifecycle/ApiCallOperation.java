@@ -4,7 +4,7 @@ import app.api.ApiException;
 import app.api.ResolvableApiException;
 import app.dispatch.StatusWrapper;
 import app.holder.ResultHolder;
-import app.result.Feature;
+import app.common.Feature;
 import app.support.ApiTraits;
 import app.tasks.TaskQueue;
 import app.tasks.TaskRunnable;
@@ -55,13 +55,13 @@ public final class ApiCallOperation extends Operation {
         // plain ApiException.
         ApiException apiException = status.l != null ? new ResolvableApiException(status) : new ApiException(status);
         TaskSource sourceImpl = this.callback;
-        sourceImpl.fail(apiException);
+        sourceImpl.setException(apiException);
     }
 
     @Override
     public final void onException(RuntimeException e) {
         TaskSource sourceImpl = this.callback;
-        sourceImpl.fail(e);
+        sourceImpl.setException(e);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ApiCallOperation extends Operation {
             fail(Operation.toStatus(e2));
         } catch (RuntimeException e3) {
             // Runtime errors from the method fail the task directly and are not rethrown.
-            sourceImpl.fail(e3);
+            sourceImpl.setException(e3);
         }
     }
 

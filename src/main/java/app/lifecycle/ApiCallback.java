@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import app.common.Feature;
-import app.core.ApiException;
+import app.api.ApiException;
 import app.results.ResultTracker;
 import app.tasks.PendingTask;
 import app.tasks.TaskSource;

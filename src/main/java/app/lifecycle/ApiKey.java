@@ -1,6 +1,7 @@
 package app.lifecycle;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import androidx.activity.result.d_2;
 
@@ -40,7 +41,7 @@ public final class ApiKey {
             return false;
         } else {
             ApiKey other = (ApiKey) object;
-            return ObjectUtils.equal(this.launcher, other.launcher) && ObjectUtils.equal(this.contract, other.contract) && ObjectUtils.equal(this.key, other.key);
+            return Objects.equals(this.launcher, other.launcher) && Objects.equals(this.contract, other.contract) && Objects.equals(this.key, other.key);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.collection.SmallMap;
+import app.collection.CompactMap;
 
 /**
  * A platform fragment that forwards its lifecycle events to every registered callback.
@@ -22,7 +22,7 @@ public final class LifecycleFragment extends Fragment implements ActivityHost {
     /**
      * Each callback's key also names its saved-state bundle in the fragment's saved state.
      */
-    public final Map lifecycleCallbacks = Collections.synchronizedMap(new SmallMap());
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new CompactMap());
     // 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed
     public int state = 0;
     public Bundle savedInstanceState;

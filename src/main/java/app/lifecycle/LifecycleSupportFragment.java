@@ -16,14 +16,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.collection.SmallMap;
+import app.collection.CompactMap;
 
 /**
  * Counterpart of LifecycleFragment on the q_2 base. As the state values they set show, the
  * one-letter overrides carry the created, started, resumed, stopped and destroyed events.
  */
 public final class LifecycleSupportFragment extends q_2 implements ActivityHost {
-    public final Map lifecycleCallbacks = Collections.synchronizedMap(new SmallMap());
+    public final Map lifecycleCallbacks = Collections.synchronizedMap(new CompactMap());
     // 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed
     public int state = 0;
     public Bundle savedInstanceState;

@@ -11,7 +11,7 @@ import app.binder.RemoteStub;
 import app.callback.ResultCallback;
 import app.config.ConnectionConfig;
 import app.handler.ApiHandler;
-import app.result.ConnectionResult;
+import app.common.ConnectionResult;
 import app.settings.ClientSettings;
 import app.signin.ConfigDefaults;
 import app.signin.SignInClient;

@@ -34,14 +34,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The ad is requested from the main activity's loader after the new screen is
                 // started. Case 1 does the same.
                 AdManager adManager = activity.loadAd;
-                adManager.showAd(activity);
+                adManager.showInterstitial(activity);
                 break;
             }
             case 1: {
                 Intent intent = new Intent(activity, SavedImagesActivity.class);
                 activity.startActivity(intent);
                 AdManager adManager = activity.loadAd;
-                adManager.showAd(activity);
+                adManager.showInterstitial(activity);
                 break;
             }
             case 2: {

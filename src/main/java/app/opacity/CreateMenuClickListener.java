@@ -59,10 +59,10 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((RelativeLayout) createActivity.findViewById(2131231144)).setVisibility(8);
                 return;
             case 3:
-                createActivity.showStickerTab();
+                createActivity.showTypeFourItems();
                 return;
             case 4:
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity.colorAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
                 return;
             case 5:
                 ((RelativeLayout) createActivity.findViewById(2131231184)).setVisibility(0);
@@ -71,10 +71,10 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 EditorHolder.get().mode = 3;
                 return;
             case 6:
-                createActivity.showImageTab();
+                createActivity.showTypeTwoItems();
                 return;
             case 7:
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity.colorAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
                 return;
             case 8:
                 ((RelativeLayout) createActivity.findViewById(2131231184)).setVisibility(0);
@@ -87,35 +87,35 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 // The old adapter is cleared before the new picker is attached. Cases 11, 12 and
                 // 26 do the same with picker codes 5 and 3.
                 createActivity.recyclerView.setAdapter(null);
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity, 0));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity, 0));
                 return;
             case 11:
                 createActivity.recyclerView.setAdapter(null);
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity, 5));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity, 5));
                 return;
             case 12:
                 createActivity.recyclerView.setAdapter(null);
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity, 3));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity, 3));
                 return;
             case 13:
                 // The two option panels are toggled as a pair here. In cases 13 to 16 at most one
                 // of them is visible.
-                createActivity.showBackgroundTab();
+                createActivity.showTypeOneItems();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(0);
                 return;
             case 14:
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity.colorAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(8);
                 return;
             case 15:
-                createActivity.showOptions();
+                createActivity.bindExtraClicks();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(0);
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(8);
                 // Reapplies the saved static settings after the options open, so the controls show
                 // the last stored values.
-                createActivity.restoreSettings(CreateActivity.savedPrimary, CreateActivity.savedSecondary, CreateActivity.savedTertiary);
+                createActivity.showGradientOptions(CreateActivity.colorRed, CreateActivity.colorGreen, CreateActivity.colorBlue);
                 return;
             case 16: {
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
@@ -137,8 +137,8 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 // show() returns at once, so this adapter is stored and attached before Load can
                 // be pressed. The Load callback relies on it.
                 createActivity.recyclerView.setAdapter(null);
-                ImageAdapter imageAdapter = new ImageAdapter(3, createActivity.imageItems);
-                createActivity.adapter = imageAdapter;
+                PickerAdapter imageAdapter = new PickerAdapter(3, createActivity.items);
+                createActivity.pagerAdapter = imageAdapter;
                 createActivity.recyclerView.setAdapter(imageAdapter);
                 return;
             }
@@ -147,17 +147,17 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 EditorHolder.get().mode = 1;
                 return;
             case 18:
-                createActivity.showShapeTab();
+                createActivity.showFiveTypeItems();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 19:
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity.colorAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 20:
-                createActivity.showOptions();
+                createActivity.bindExtraClicks();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(0);
-                createActivity.restoreSettings(CreateActivity.savedPrimary, CreateActivity.savedSecondary, CreateActivity.savedTertiary);
+                createActivity.showGradientOptions(CreateActivity.colorRed, CreateActivity.colorGreen, CreateActivity.colorBlue);
                 return;
             case 21:
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
@@ -177,26 +177,26 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 builder.setNegativeButton("Cancel", new DialogButtonClickListener(0));
                 builder.show();
                 // The dialog does not block, so the text tab opens behind it.
-                createActivity.showTextTab();
+                createActivity.showDefaultItems();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             }
             case 23:
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity.colorAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 24:
-                createActivity.showTextTab();
+                createActivity.showDefaultItems();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 25:
-                createActivity.showOptions();
+                createActivity.bindExtraClicks();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(0);
-                createActivity.restoreSettings(CreateActivity.savedPrimary, CreateActivity.savedSecondary, CreateActivity.savedTertiary);
+                createActivity.showGradientOptions(CreateActivity.colorRed, CreateActivity.colorGreen, CreateActivity.colorBlue);
                 return;
             case 26:
                 createActivity.recyclerView.setAdapter(null);
-                createActivity.recyclerView.setAdapter(new PickerAdapter(createActivity, 5));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity, 5));
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 27:
@@ -207,13 +207,13 @@ public final class CreateMenuClickListener implements View.OnClickListener {
             case 28:
                 // In this class the tab index given to highlightTab equals the stored selectedTab:
                 // 1 here, 2 in the default branch.
-                createActivity.highlightTab(1);
-                createActivity.showBackgroundTab();
+                createActivity.showSectionForMode(1);
+                createActivity.showTypeOneItems();
                 EditorHolder.get().selectedTab = 1;
                 return;
             default:
-                createActivity.highlightTab(2);
-                createActivity.showImageTab();
+                createActivity.showSectionForMode(2);
+                createActivity.showTypeTwoItems();
                 EditorHolder.get().selectedTab = 2;
                 return;
         }

@@ -8,7 +8,7 @@ import com.valdedor.fflogomaker.MainActivity;
 import callbacks.CallbackState;
 import callbacks.ScreenCallback;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
 public final class FrameVisibilityCallback extends ScreenCallback {
     public final int mode;

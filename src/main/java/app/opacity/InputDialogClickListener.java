@@ -8,13 +8,13 @@ import android.widget.Toast;
 import com.valdedor.fflogomaker.CreateActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
-import N2.g_2;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import app.editor.ColorPickerHolder;
 
 import holder.EditorHolder;
 
-import model.ImageItem;
+import app.model.ImageItem;
 
 public final class InputDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -42,7 +42,7 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
                     String text = editText.getText().toString();
                     StickerView stickerView = colorPickerHolder.stickerView;
                     try {
-                        g_2 sticker = new g_2(colorPickerHolder.context);
+                        TextSticker sticker = new TextSticker(colorPickerHolder.context);
                         sticker.B_3 = text;
                         Paint paint = sticker.t;
                         paint.setShader(null);
@@ -69,8 +69,8 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
                 String url = editText.getText().toString();
                 // Any text is appended, including empty text. activity.adapter must already be
                 // set, as CreateMenuClickListener case 16 does before Load can be pressed.
-                createActivity.imageItems.add(new ImageItem(url));
-                createActivity.adapter.observers.notifyChanged();
+                createActivity.items.add(new ImageItem(url));
+                createActivity.pagerAdapter.notifyDataSetChanged();
                 return;
             }
         }

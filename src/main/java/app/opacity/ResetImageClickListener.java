@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.valdedor.fflogomaker.R;
 import com.xiaopo.flying.sticker.StickerView;
 
-import N2.b_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 import app.editor.ColorPickerHolder;
 
@@ -61,7 +61,7 @@ public final class ResetImageClickListener implements View.OnClickListener {
             }
         }
         // With no current sticker, instanceof is false and nothing is cleared.
-        if (stickerView.getCurrentSticker() instanceof b_2) {
+        if (stickerView.getCurrentSticker() instanceof DrawableSticker) {
             try {
                 stickerView.k();
             } catch (Exception exp3) {

@@ -31,17 +31,17 @@ public final class SaveImageClickListener implements View.OnClickListener {
         // opened.
         switch (i) {
             case 0:
-                createActivity.saveImage(target, Bitmap.CompressFormat.PNG);
+                createActivity.saveViewAsImage(target, Bitmap.CompressFormat.PNG);
                 dialog.close();
                 createActivity.loadAd.showInterstitial(createActivity);
                 return;
             case 1:
-                createActivity.saveImage(target, Bitmap.CompressFormat.JPEG);
+                createActivity.saveViewAsImage(target, Bitmap.CompressFormat.JPEG);
                 dialog.close();
                 createActivity.loadAd.showInterstitial(createActivity);
                 return;
             default:
-                createActivity.saveImage(target, Bitmap.CompressFormat.WEBP);
+                createActivity.saveViewAsImage(target, Bitmap.CompressFormat.WEBP);
                 dialog.close();
                 createActivity.loadAd.showInterstitial(createActivity);
                 return;

@@ -1,7 +1,7 @@
 package app.opacity
 
 import android.widget.SeekBar
-import app.state.EditorHolder
+import holder.EditorHolder
 import com.valdedor.fflogomaker.CreateActivity
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.TextSticker
@@ -24,10 +24,10 @@ class StickerOpacityListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         @Suppress("UNUSED_VARIABLE")
         val colorPicker = CreateActivity.colorPicker
-        val holder = EditorHolder.current()
+        val holder = EditorHolder.get()
 
-        val secondaryImage = holder.secondaryImage
-        val primaryImage = holder.primaryImage
+        val secondaryImage = holder.foregroundImage
+        val primaryImage = holder.backgroundImage
         val mode = holder.mode
         val stickerView = holder.stickerView
 

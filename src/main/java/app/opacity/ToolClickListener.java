@@ -33,22 +33,22 @@ public final class ToolClickListener implements View.OnClickListener {
             case 0:
                 // Here highlightTab gets one more than the selectedTab stored. For example, the
                 // shape tab highlights 4 and stores 3.
-                createActivity.highlightTab(3);
-                createActivity.showStickerTab();
+                createActivity.showSectionForMode(3);
+                createActivity.showTypeFourItems();
                 EditorHolder.get().selectedTab = 2;
                 return;
             case 1:
-                createActivity.highlightTab(4);
-                createActivity.showShapeTab();
+                createActivity.showSectionForMode(4);
+                createActivity.showFiveTypeItems();
                 EditorHolder.get().selectedTab = 3;
                 return;
             case 2:
-                createActivity.highlightTab(5);
-                createActivity.showTextTab();
+                createActivity.showSectionForMode(5);
+                createActivity.showDefaultItems();
                 EditorHolder.get().selectedTab = 4;
                 return;
             case 3: {
-                createActivity.highlightTab(6);
+                createActivity.showSectionForMode(6);
                 // This view is what each format button saves.
                 View stickerView = createActivity.findViewById(2131231226);
                 View dialogView = LayoutInflater.from(createActivity).inflate(2131427383, null);
@@ -66,13 +66,13 @@ public final class ToolClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                createActivity.selectOption(1);
+                createActivity.showColorPickerDialog(1);
                 return;
             case 5:
-                createActivity.selectOption(2);
+                createActivity.showColorPickerDialog(2);
                 return;
             default:
-                createActivity.selectOption(3);
+                createActivity.showColorPickerDialog(3);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.iterables.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import app.list.ItemAdapter;
 import app.list.ItemHolder;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FontAdapter extends ItemAdapter {
     public final Context context;
-    public final ArrayList fonts;
+    public final ArrayList<Typeface> fonts;
 
     public FontAdapter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -43,7 +43,7 @@ public final class FontAdapter extends ItemAdapter {
                 }
             }
             if (arrayList2 != null) {
-                arrayList = new ArrayList(IterableSizes.sizeOrDefault(arrayList2));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     // Fonts keep the asset listing's order. A bad font file fails here, inside the
@@ -74,7 +74,7 @@ public final class FontAdapter extends ItemAdapter {
         // never reached with size 0.
         fontViewHolder.textView.setTypeface(arrayList != null ? (Typeface) arrayList.get(i % arrayList.size()) : null);
         // Mode 1 makes the listener act on this adapter at position i.
-        fontViewHolder.textView.setOnClickListener(new PositionClickListener(this, i, 1));
+        fontViewHolder.textView.setOnClickListener(new OptionClickListener(this, i, 1));
     }
 
     @Override

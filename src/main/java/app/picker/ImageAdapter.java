@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import assist.ScaleMode;
-import display.ImageDisplayer;
-import imageloading.DisplayOptions;
-import imageloading.ImageFetcher;
-import recycler.ItemHolder;
-import recycler.ListAdapterBase;
-import text.Strings;
+import app.list.ItemAdapter;
+import app.list.ItemHolder;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import imageloader.DisplayOptions;
+import imageloader.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import misc.EditorHolder;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Grid adapter for one picker category, fixed by viewType for the adapter's lifetime. Values 0–5
  * list a folder under assets; 6, set only by the second constructor, shows solid colors.
  */
-public final class ImageAdapter extends ListAdapterBase {
+public final class ImageAdapter extends ItemAdapter {
    public final int viewType;
    /**
     * Typed as Object because its content depends on viewType: the Context for 0–5, a d_2 for 6.
@@ -38,12 +38,13 @@ public final class ImageAdapter extends ListAdapterBase {
 
    /**
     * Lists the category folder once, here; getItemCount and binding only reuse that array. An
-    * IOException from AssetManager.list propagates to the caller.
+    * IOException from AssetManager.list propagates to the caller unchecked.
     */
-   public ImageAdapter(Context context, int viewType) throws IOException {
+   public ImageAdapter(Context context, int viewType) {
       super();
       this.viewType = viewType;
       String[] names;
+      try {
       switch(this.viewType) {
          case 0:
             this.source = context;
@@ -92,7 +93,16 @@ public final class ImageAdapter extends ListAdapterBase {
             names = names == null ? new String[0] : names;
             this.items = names;
       }
+      } catch (IOException e) {
+         throw sneakyThrow(e);
+      }
 
+   }
+
+   // Rethrows a checked exception without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 
    /**
@@ -146,21 +156,21 @@ public final class ImageAdapter extends ListAdapterBase {
     */
    @Override
    public final void onBindViewHolder(ItemHolder holder, int position) {
-      ScaleMode scaleType = ScaleMode.IN_SAMPLE_POWER_OF_2;
+      ImageScaleType scaleType = ImageScaleType.IN_SAMPLE_POWER_OF_2;
       String url;
       BitmapFactory.Options options;
-      ImageDisplayer displayer;
+      EditorHolder displayer;
       DisplayOptions imageOptions;
-      ImageFetcher loader;
+      ImageLoader loader;
       ImageView imageView;
       switch(this.viewType) {
          case 0: {
             ImageViewHolder gradientHolder = (ImageViewHolder)holder;
-            url = Strings.concat("assets://", "gradients/" + ((String[])this.items)[position]);
+            url = Intrinsics.stringPlus("assets://", "gradients/" + ((String[])this.items)[position]);
             // A fresh BitmapFactory.Options, displayer and DisplayOptions are built on each bind,
             // so no options object is shared between cells.
             options = new BitmapFactory.Options();
-            displayer = new ImageDisplayer(11);
+            displayer = new EditorHolder(11);
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -179,7 +189,7 @@ public final class ImageAdapter extends ListAdapterBase {
             imageOptions.displayer = displayer;
             imageOptions.handler = null;
             imageOptions.syncLoading = false;
-            loader = ImageFetcher.getInstance();
+            loader = ImageLoader.getInstance();
             imageView = gradientHolder.imageView;
             loader.displayImage(url, imageView, imageOptions);
             // The listener is replaced on each bind, so a recycled view reports its current URL,
@@ -189,9 +199,9 @@ public final class ImageAdapter extends ListAdapterBase {
          }
          case 1: {
             TemplateHolder templateHolder = (TemplateHolder)holder;
-            url = Strings.concat("assets://", "template/" + ((String[])this.items)[position]);
+            url = Intrinsics.stringPlus("assets://", "template/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new ImageDisplayer(11);
+            displayer = new EditorHolder(11);
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -210,7 +220,7 @@ public final class ImageAdapter extends ListAdapterBase {
             imageOptions.displayer = displayer;
             imageOptions.handler = null;
             imageOptions.syncLoading = false;
-            loader = ImageFetcher.getInstance();
+            loader = ImageLoader.getInstance();
             imageView = templateHolder.imageView;
             loader.displayImage(url, imageView, imageOptions);
             imageView.setOnClickListener(new ImageClickListener(url, 1));
@@ -218,9 +228,9 @@ public final class ImageAdapter extends ListAdapterBase {
          }
          case 2: {
             LogoHolder logoHolder = (LogoHolder)holder;
-            url = Strings.concat("assets://", "logo/" + ((String[])this.items)[position]);
+            url = Intrinsics.stringPlus("assets://", "logo/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new ImageDisplayer(11);
+            displayer = new EditorHolder(11);
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -239,7 +249,7 @@ public final class ImageAdapter extends ListAdapterBase {
             imageOptions.displayer = displayer;
             imageOptions.handler = null;
             imageOptions.syncLoading = false;
-            loader = ImageFetcher.getInstance();
+            loader = ImageLoader.getInstance();
             imageView = logoHolder.imageView;
             loader.displayImage(url, imageView, imageOptions);
             imageView.setOnClickListener(new ImageClickListener(url, 2));
@@ -247,9 +257,9 @@ public final class ImageAdapter extends ListAdapterBase {
          }
          case 3: {
             PatternHolder patternHolder = (PatternHolder)holder;
-            url = Strings.concat("assets://", "patterns/" + ((String[])this.items)[position]);
+            url = Intrinsics.stringPlus("assets://", "patterns/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new ImageDisplayer(11);
+            displayer = new EditorHolder(11);
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -268,7 +278,7 @@ public final class ImageAdapter extends ListAdapterBase {
             imageOptions.displayer = displayer;
             imageOptions.handler = null;
             imageOptions.syncLoading = false;
-            loader = ImageFetcher.getInstance();
+            loader = ImageLoader.getInstance();
             imageView = patternHolder.imageView;
             loader.displayImage(url, imageView, imageOptions);
             imageView.setOnClickListener(new ImageClickListener(url, 3));
@@ -276,9 +286,9 @@ public final class ImageAdapter extends ListAdapterBase {
          }
          case 4: {
             ShapeHolder shapeHolder = (ShapeHolder)holder;
-            url = Strings.concat("assets://", "shapes/" + ((String[])this.items)[position]);
+            url = Intrinsics.stringPlus("assets://", "shapes/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new ImageDisplayer(11);
+            displayer = new EditorHolder(11);
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -302,15 +312,15 @@ public final class ImageAdapter extends ListAdapterBase {
             imageView = shapeHolder.imageView;
             // shapes are tinted black
             imageView.setColorFilter(-16777216);
-            ImageFetcher.getInstance().displayImage(url, imageView, imageOptions);
+            ImageLoader.getInstance().displayImage(url, imageView, imageOptions);
             imageView.setOnClickListener(new ImageClickListener(url, 4));
             break;
          }
          case 5: {
             TextureHolder textureHolder = (TextureHolder)holder;
-            url = Strings.concat("assets://", "textures/" + ((String[])this.items)[position]);
+            url = Intrinsics.stringPlus("assets://", "textures/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new ImageDisplayer(11);
+            displayer = new EditorHolder(11);
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -329,7 +339,7 @@ public final class ImageAdapter extends ListAdapterBase {
             imageOptions.displayer = displayer;
             imageOptions.handler = null;
             imageOptions.syncLoading = false;
-            loader = ImageFetcher.getInstance();
+            loader = ImageLoader.getInstance();
             imageView = textureHolder.imageView;
             loader.displayImage(url, imageView, imageOptions);
             imageView.setOnClickListener(new ImageClickListener(url, 5));

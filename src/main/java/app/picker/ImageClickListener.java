@@ -3,7 +3,7 @@ package app.picker;
 import android.view.View;
 
 import app.editor.ColorPickerHolder;
-import app.imaging.EditorHolder;
+import holder.EditorHolder;
 
 import com.valdedor.fflogomaker.CreateActivity;
 
@@ -34,37 +34,37 @@ public final class ImageClickListener implements View.OnClickListener {
                 // Reading this static field initializes CreateActivity if that has not happened
                 // yet. Every branch does it before touching the editor.
                 ColorPickerHolder colorPickerHolder = CreateActivity.colorPicker;
-                EditorHolder.getInstance().applyLogo(imageUrl);
+                EditorHolder.get().applyLogo(imageUrl);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
                 ColorPickerHolder colorPickerHolder2 = CreateActivity.colorPicker;
-                EditorHolder.getInstance().applyImage(imageUrl);
+                EditorHolder.get().applyImage(imageUrl);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
                 ColorPickerHolder colorPickerHolder3 = CreateActivity.colorPicker;
-                EditorHolder.getInstance().applyOverlay(imageUrl);
+                EditorHolder.get().applyOverlay(imageUrl);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
                 ColorPickerHolder colorPickerHolder4 = CreateActivity.colorPicker;
-                EditorHolder.getInstance().applyLogo(imageUrl);
+                EditorHolder.get().applyLogo(imageUrl);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
                 ColorPickerHolder colorPickerHolder5 = CreateActivity.colorPicker;
-                EditorHolder.getInstance().applyOverlay(imageUrl);
+                EditorHolder.get().applyOverlay(imageUrl);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
                 ColorPickerHolder colorPickerHolder6 = CreateActivity.colorPicker;
-                EditorHolder.getInstance().applyLogo(imageUrl);
+                EditorHolder.get().applyLogo(imageUrl);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
                 ColorPickerHolder colorPickerHolder7 = CreateActivity.colorPicker;
-                EditorHolder.getInstance().applyImage(imageUrl);
+                EditorHolder.get().applyImage(imageUrl);
                 return;
         }
     }

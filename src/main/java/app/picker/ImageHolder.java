@@ -3,7 +3,7 @@ package app.picker;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.ItemHolder;
+import app.list.ItemHolder;
 
 /**
  * Same lookup as the picker holders; the layout must supply this ImageView id.

@@ -2,7 +2,7 @@ package app.picker
 
 import android.graphics.PorterDuff
 import android.view.View
-import app.state.EditorHolder
+import holder.EditorHolder
 import com.valdedor.fflogomaker.CreateActivity
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.TextSticker
@@ -19,12 +19,12 @@ class OptionClickListener(// 0 = color, otherwise = text font
                 // color
                 val colorList = payload as List<Int>
                 val picker = CreateActivity.colorPicker
-                val holder = EditorHolder.current()
+                val holder = EditorHolder.get()
                 val color = colorList[index]
                 // colorMode, not mode, routes the color. Values other than 1, 2 and 4 do nothing.
-                val mode = holder.colorMode
+                val mode = holder.selectedTab
                 if (mode == 1) {
-                    holder.primaryImage.setColorFilter(color)
+                    holder.backgroundImage.setColorFilter(color)
                 } else if (mode == 2) {
                     if (holder.stickerView.getCurrentSticker() !is DrawableSticker) return
                     try {
@@ -56,7 +56,7 @@ class OptionClickListener(// 0 = color, otherwise = text font
             else -> {
                 val adapter = payload as FontAdapter
                 val picker = CreateActivity.colorPicker
-                val holder = EditorHolder.current()
+                val holder = EditorHolder.get()
                 val fonts = adapter.fonts!!
                 // The modulo wraps the index into the list. For example, index 7 with 5 fonts
                 // picks fonts[2].

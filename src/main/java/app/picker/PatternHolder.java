@@ -3,7 +3,7 @@ package app.picker;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.ItemHolder;
+import app.list.ItemHolder;
 
 /**
  * Holder for pattern cells; the found view must be an ImageView.

@@ -85,7 +85,7 @@ public final class PickerAdapter extends ItemAdapter {
                 View view = viewHolder.itemView;
                 view.setBackgroundColor(intValue);
                 // The listener gets the whole list and the position, not the color value.
-                view.setOnClickListener(new PositionClickListener(list, i, 0));
+                view.setOnClickListener(new OptionClickListener(list, i, 0));
                 return;
             case 1:
                 GradientViewHolder gradientViewHolder = (GradientViewHolder) viewHolder;

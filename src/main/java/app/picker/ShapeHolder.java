@@ -3,7 +3,7 @@ package app.picker;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.ItemHolder;
+import app.list.ItemHolder;
 
 /**
  * Holder for shape cells; binding sets a black tint on this view.

@@ -3,7 +3,7 @@ package app.picker;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.ItemHolder;
+import app.list.ItemHolder;
 
 /**
  * Holder for share cells; it looks up a different id than the picker holders.

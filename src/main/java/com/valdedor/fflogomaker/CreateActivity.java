@@ -8,15 +8,11 @@ import app.opacity.EmptyTouchListener;
 import app.opacity.StickerOpacityListener;
 import app.opacity.FrameVisibilityCallback;
 
-import lifecycle.PermissionHelper;
-
-import compat.PermissionRequester;
-
 import app.editor.ColorPickerHolder;
 
-import state.EditorHolder;
+import holder.EditorHolder;
 
-import result.Completion;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -55,11 +51,11 @@ import app.picker.PickerAdapter;
 import app.picker.FontAdapter;
 import app.picker.ImageAdapter;
 
-import model.GradientItem;
+import app.model.GradientItem;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 import ui.DialogParams;
 import ui.PaintMaker;
 import ui.WheelRenderer;
@@ -88,7 +84,8 @@ import ads.AdRequestOptions;
 import ads.AdLoadRequest;
 import ads.BannerAdBase;
 
-import receiver.ConsentHelper;
+import app.receiver.AdManager;
+import app.receiver.ConsentHelper;
 
 public final class CreateActivity extends BaseActivity {
     public static ColorPickerHolder colorPicker;
@@ -105,6 +102,7 @@ public final class CreateActivity extends BaseActivity {
     public final ArrayList items = new ArrayList();
     public AdView adView;
     public ConsentHelper consentHelper;
+    public final AdManager loadAd = new AdManager();
 
     /**
      * super is never called, so Back never closes this screen. It only shows the colors panel and
@@ -130,7 +128,7 @@ public final class CreateActivity extends BaseActivity {
 
         RecyclerView recycler = findViewById(R.id.items_recyclerView);
         this.recyclerView = recycler;
-        recycler.setLayoutManager(new GridLayoutManager(5));
+        recycler.setLayoutManager(new GridLayoutManager(this, 5));
 
         CardView addIcon = findViewById(2131230988);
         addIcon.setOnClickListener(new CreateMenuClickListener(28, this));
@@ -154,7 +152,7 @@ public final class CreateActivity extends BaseActivity {
         // This fills the swatch list with 257 random colors. Color.rgb always sets alpha to 255,
         // so every swatch is opaque.
         for (int i = 0; i < 257; ++i) {
-            RandomSource random = RandomSource.DEFAULT;
+            Random random = Random.Default;
             int red = random.nextInt(256);
             int green = random.nextInt(256);
             int blue = random.nextInt(256);
@@ -230,15 +228,15 @@ public final class CreateActivity extends BaseActivity {
         // A static field holding an object built from this Activity keeps the Activity reachable
         // after it is destroyed.
         colorPicker = new ColorPickerHolder(this);
-        ColorPickerHolder picker = EditorHolder.getEditor();
+        ColorPickerHolder picker = EditorHolder.get();
         picker.button.setOnClickListener(new l_2(5, picker));
 
         String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         // Runtime permissions exist only from API 23. A result other than 0 (PERMISSION_GRANTED)
         // triggers the request.
-        if (Build.VERSION.SDK_INT >= 23 && PermissionHelper.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // Request code 100 must match the check in onRequestPermissionsResult.
-            PermissionRequester.request(this, permissions, 100);
+            requestPermissions(permissions, 100);
         }
 
         View bannerAdView = this.findViewById(R.id.banner_ad_view);
@@ -342,7 +340,7 @@ public final class CreateActivity extends BaseActivity {
 
                     SavedImagesActivity.savedImages.add(uri);
                     Toast.makeText(this, "Image saved to gallery!", Toast.LENGTH_SHORT).show();
-                    saved = Completion.INSTANCE;
+                    saved = Unit.INSTANCE;
                 }
 
                 // saved stays null only when insert returned no Uri. In that case nothing was

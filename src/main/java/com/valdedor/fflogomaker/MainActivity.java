@@ -16,9 +16,11 @@ import com.google.android.gms.internal.ads.f9;
 
 import base.BaseActivity;
 
-import support.AdRequest;
-import support.AdRequestBuilder;
-import support.Preconditions;
+import ads.AdLoadRequest;
+import ads.AdRequestOptions;
+import app.receiver.AdManager;
+import kotlin.jvm.internal.Intrinsics;
+
 import support.RequestConfiguration;
 
 import mobileads.AdsConfig;
@@ -39,6 +41,7 @@ public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 1 >> 6;
     public ConsentHelper consentHelper;
     public AdView adView;
+    public final AdManager loadAd = new AdManager();
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -99,9 +102,9 @@ public final class MainActivity extends BaseActivity {
         ((ImageView) this.findViewById(R.id.imageView3)).setOnClickListener(new ActionClickListener(this, 3));
         //START:ADVERTISEMENT
         this.consentHelper = new ConsentHelper(this);
-        consentHelper.attach(this);
+        consentHelper.requestConsent(this);
         View findViewById = this.findViewById(R.id.banner_ad_view);
-        Preconditions.checkExpressionValue(findViewById, "findViewById(R.id.banner_ad_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.banner_ad_view)");
         adView = (AdView) findViewById;
         // The else branch ends in throw null, which raises a NullPointerException if reached, so
         // loading never proceeds without a view.
@@ -109,10 +112,10 @@ public final class MainActivity extends BaseActivity {
         if (adView != null) {
             // The listener is attached before load so callbacks from this request reach it.
             adView.setAdListener(new FrameVisibilityCallback(this, 1));
-            AdRequest adRequest = new AdRequest(new AdRequestBuilder(3));
-            adView.load(adRequest);
+            AdLoadRequest adRequest = new AdLoadRequest(new AdRequestOptions(3));
+            adView.loadRequest(adRequest);
         } else {
-            Preconditions.throwUninitializedProperty("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
 

@@ -5,7 +5,7 @@ import imageloader.ImageLoader;
 import imageloader.ImageLoaderConfigBuilder;
 import imageloader.ImageLoaderConfiguration;
 
-import sampling.SampleMode;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import cache.ImageCacheHelper;
 
@@ -85,7 +85,7 @@ public final class MyApplication extends Application {
             builder.decoder = new w0_2(false, 5);
         }
         if (builder.defaultDisplayOptions == null) {
-            SampleMode sampleMode = SampleMode.IN_SAMPLE_POWER_OF_2;
+            ImageScaleType sampleMode = ImageScaleType.IN_SAMPLE_POWER_OF_2;
             BitmapFactory.Options options = new BitmapFactory.Options();
             EditorHolder displayer = new EditorHolder(11);
             DisplayOptions displayOptions = new DisplayOptions();

@@ -13,7 +13,7 @@ import base.BaseActivity;
 
 import java.util.ArrayList;
 
-import support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedImagesActivity extends BaseActivity {
 
@@ -31,20 +31,20 @@ public final class SavedImagesActivity extends BaseActivity {
         setContentView(R.layout.activity_show_saved_images);
         recyclerView = findViewById(R.id.rv_saved_images);
         View findViewById = findViewById(R.id.progress_bar);
-        Preconditions.checkExpressionValue(findViewById, "findViewById(R.id.progress_bar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.progress_bar)");
         ProgressBar progressBar = (ProgressBar) findViewById;
         RecyclerView recyclerView = this.recyclerView;
         // Both null branches end in throw null, so the adapter is only set on a non-null view.
         if (recyclerView == null) {
-            Preconditions.throwUninitializedProperty("rvSavedImages");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSavedImages");
             throw null;
         }
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(new PickerAdapter(2, savedImages));
         } else {
-            Preconditions.throwUninitializedProperty("rvSavedImages");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSavedImages");
             throw null;
         }
     }

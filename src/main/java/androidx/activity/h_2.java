@@ -1,0 +1,28 @@
+package androidx.activity;
+
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
+
+/**
+ * Adds a sticker to the sticker view once it has been laid out.
+ */
+public final class h_2 implements Runnable {
+    public final StickerView stickerView;
+    public final Sticker sticker;
+    public final int position;
+    public final int kind;
+    public final int flags;
+
+    public h_2(StickerView stickerView, Sticker sticker, int position, int kind, int flags) {
+        this.stickerView = stickerView;
+        this.sticker = sticker;
+        this.position = position;
+        this.kind = kind;
+        this.flags = flags;
+    }
+
+    @Override
+    public final void run() {
+        stickerView.a(sticker, position);
+    }
+}

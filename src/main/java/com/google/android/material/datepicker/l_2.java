@@ -1,0 +1,36 @@
+package com.google.android.material.datepicker;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.editor.ColorPickerHolder;
+
+import com.valdedor.fflogomaker.CreateActivity;
+
+import holder.EditorHolder;
+
+/**
+ * Mode 4: a tapped gradient cell (arg, its GradientDrawable) becomes the logo's background image.
+ * Mode 5: the editor's colour button (arg, the ColorPickerHolder) opens the colour dialog for
+ * colour 1.
+ */
+public final class l_2 implements View.OnClickListener {
+    public final int mode;
+    public final Object arg;
+
+    public l_2(int mode, Object arg) {
+        this.mode = mode;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (mode == 4) {
+            // A copy of its own, so opacity changes reach the logo and not the cell.
+            Drawable gradient = ((Drawable) arg).getConstantState().newDrawable().mutate();
+            EditorHolder.get().backgroundImage.setImageDrawable(gradient);
+        } else {
+            ((CreateActivity) ((ColorPickerHolder) arg).context).showColorPickerDialog(1);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the API-client SDK's completion step: the task leaves the record of pending tasks.
+package app.dispatch;
+
+import app.holder.ResultHolder;
+import app.tasks.TaskSource;
+
+public final class StatusWrapper implements Runnable {
+    public final ResultHolder holder;
+    public final int kind;
+    public final TaskSource source;
+
+    public StatusWrapper(ResultHolder holder, int kind, TaskSource source) {
+        this.holder = holder;
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public void run() {
+        holder.results.remove(source);
+    }
+}

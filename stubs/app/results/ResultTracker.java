@@ -1,0 +1,5 @@
+// Stand-in for the API-client SDK's result tracker.
+package app.results;
+
+public final class ResultTracker {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's listener state.
+package callbacks;
+
+public enum CallbackState {
+    LOADED, FAILED
+}
