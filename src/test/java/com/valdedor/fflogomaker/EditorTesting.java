@@ -51,12 +51,13 @@ public abstract class EditorTesting {
         return editor.recyclerView;
     }
 
-    /** Taps the grid's cell at position, or its ImageView when it has one. */
+    /** Taps the grid's cell at position, or its image or gradient view when it has one. */
     protected void tapCell(int position) {
         waitFor(() -> grid().getChildCount() > position);
         View cell = grid().getChildAt(position);
         View image = cell.findViewById(R.id.imageView);
-        (image != null ? image : cell).performClick();
+        View gradient = cell.findViewById(R.id.gradientView);
+        (image != null ? image : gradient != null ? gradient : cell).performClick();
         idle();
     }
 }
