@@ -1,7 +1,9 @@
-// Stand-in for the API-client SDK's completion step: the task leaves the record of pending tasks.
+// Stand-in for the API-client SDK's completion step: once the task completes, it leaves the record
+// of pending tasks.
 package app.dispatch;
 
 import app.holder.ResultHolder;
+import app.tasks.PendingTask;
 import app.tasks.TaskSource;
 
 public final class StatusWrapper implements Runnable {
@@ -17,6 +19,13 @@ public final class StatusWrapper implements Runnable {
 
     @Override
     public void run() {
+        PendingTask task = source.task;
+        synchronized (task.lock) {
+            if (!task.complete) {
+                task.listeners.add(done -> holder.results.remove(source));
+                return;
+            }
+        }
         holder.results.remove(source);
     }
 }
