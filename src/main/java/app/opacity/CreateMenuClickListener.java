@@ -121,7 +121,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(8);
                 // The Load button passes the input to InputDialogClickListener action 1, which
-                // appends an ImageItem and notifies activity.adapter.
+                // appends an ImageItem and notifies activity.pagerAdapter.
                 View dialogView = LayoutInflater.from(createActivity).inflate(2131427455, null);
                 EditText input = (EditText) dialogView.findViewById(2131231291);
                 input.setText("https://media.istockphoto.com/id/483724081/photo/yosemite-valley-landscape-and-river-california.jpg?s=612x612&w=0&k=20&c=QQ7rvq0Qbfpkug1Wbd36PGqkOntoPFKWxiE4w4tV-NE=");

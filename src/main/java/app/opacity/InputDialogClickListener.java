@@ -67,7 +67,7 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
             }
             default: {
                 String url = editText.getText().toString();
-                // Any text is appended, including empty text. activity.adapter must already be
+                // Any text is appended, including empty text. activity.pagerAdapter must already be
                 // set, as CreateMenuClickListener case 16 does before Load can be pressed.
                 createActivity.items.add(new ImageItem(url));
                 createActivity.pagerAdapter.notifyDataSetChanged();

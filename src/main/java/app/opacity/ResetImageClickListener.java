@@ -15,7 +15,7 @@ import holder.EditorHolder;
 
 /**
  * Clears what EditorHolder.mode points at: mode 1 the background image, 4 the foreground image, 3
- * and 5 call k() on the sticker view, and 2 does so only for a b_2 sticker. Any other mode does
+ * and 5 call k() on the sticker view, and 2 does so only for a DrawableSticker. Any other mode does
  * nothing.
  */
 public final class ResetImageClickListener implements View.OnClickListener {

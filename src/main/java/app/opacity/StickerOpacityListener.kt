@@ -31,7 +31,7 @@ class StickerOpacityListener : SeekBar.OnSeekBarChangeListener {
         val mode = holder.mode
         val stickerView = holder.stickerView
 
-        // 1 = primary image, 2 and 3 = drawable sticker, 4 = secondary image, 5 = text sticker
+        // 1 = background image, 2 and 3 = drawable sticker, 4 = foreground image, 5 = text sticker
         if (mode == 1) {
             try {
                 // An image with no drawable throws here. The exception is only logged and that

@@ -21,7 +21,7 @@ class OptionClickListener(// 0 = color, otherwise = text font
                 val picker = CreateActivity.colorPicker
                 val holder = EditorHolder.get()
                 val color = colorList[index]
-                // colorMode, not mode, routes the color. Values other than 1, 2 and 4 do nothing.
+                // selectedTab, not mode, routes the color. Values other than 1, 2 and 4 do nothing.
                 val mode = holder.selectedTab
                 if (mode == 1) {
                     holder.backgroundImage.setColorFilter(color)

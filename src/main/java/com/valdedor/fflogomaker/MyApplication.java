@@ -12,6 +12,7 @@ import cache.ImageCacheHelper;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 
 import com.bumptech.glide.c_2;
@@ -25,6 +26,8 @@ import misc.EditorHolder;
 import diskcache.FileDiskCache;
 
 import logging.Logger;
+
+import app.receiver.MediaBroadcastReceiver;
 
 public final class MyApplication extends Application {
 
@@ -123,6 +126,8 @@ public final class MyApplication extends Application {
                 Logger.log(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
-
+        // From API 26 the manifest receiver no longer gets this implicit broadcast; one registered
+        // at run time does.
+        registerReceiver(new MediaBroadcastReceiver(), new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
     }
 }
