@@ -16,12 +16,15 @@ public final class WheelRenderer {
 
     public void draw(Canvas canvas, float cx, float cy, float radius, int density, float lightness, Paint paint) {
         float step = radius / density;
+        float[] hsv = {0, 0, lightness};
         for (int ring = 0; ring < density; ring++) {
             float r = ring * step;
             int count = Math.max(1, (int) (2 * Math.PI * r / step));
             for (int i = 0; i < count; i++) {
                 double angle = 2 * Math.PI * i / count;
-                paint.setColor(Color.HSVToColor(new float[]{(float) Math.toDegrees(angle), r / radius, lightness}));
+                hsv[0] = (float) Math.toDegrees(angle);
+                hsv[1] = r / radius;
+                paint.setColor(Color.HSVToColor(hsv));
                 float x = cx + (float) (r * Math.cos(angle));
                 float y = cy + (float) (r * Math.sin(angle));
                 if (type == 2) {
