@@ -16,6 +16,7 @@ import com.xiaopo.flying.sticker.StickerView;
 /**
  * The editor's state: the views that make up the logo, what the opacity and reset controls target
  * (mode) and what a colour tap tints (selectedTab: 1 background, 2 drawable sticker, 4 text).
+ * selectedTab also tells applyLogo where a picture goes.
  */
 public final class ColorPickerHolder {
     public final Context context;
@@ -45,9 +46,18 @@ public final class ColorPickerHolder {
         load(url, new StickerImageCallback(this, 0));
     }
 
-    /** Loads the picture and uses it as the texture of the selected text. */
+    /**
+     * Loads the picture into the part the open section edits: the background image (1), the
+     * foreground image (3), otherwise the texture of the selected text.
+     */
     public void applyLogo(String url) {
-        load(url, new StickerImageCallback(this, 1));
+        if (selectedTab == 1) {
+            applyImage(url);
+        } else if (selectedTab == 3) {
+            load(url, foregroundImage::setImageBitmap);
+        } else {
+            load(url, new StickerImageCallback(this, 1));
+        }
     }
 
     private void load(String url, BitmapCallback callback) {

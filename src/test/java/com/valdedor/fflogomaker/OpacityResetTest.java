@@ -63,6 +63,19 @@ public class OpacityResetTest extends EditorTesting {
     }
 
     @Test
+    public void textureFillsTheForegroundWithItsOwnOpacityAndReset() {
+        click(2131230921);
+        tapCell(0);
+        waitFor(() -> state().foregroundImage.getDrawable() instanceof BitmapDrawable);
+        assertNull(state().backgroundImage.getDrawable());
+        click(2131231183);
+        setOpacity(70);
+        assertEquals(70, ((BitmapDrawable) state().foregroundImage.getDrawable()).getAlpha());
+        click(2131231147);
+        assertNull(state().foregroundImage.getDrawable());
+    }
+
+    @Test
     public void opacityOfTextNeedsASelectedText() {
         click(2131231187);
         setOpacity(30);

@@ -66,14 +66,20 @@ public class PickerListsTest extends EditorTesting {
     }
 
     @Test
-    public void textureTapTexturesTheSelectedTextOnly() {
-        click(2131230921);
+    public void patternTapFillsTheBackgroundAndTextTexturesTapTexturesTheText() {
+        click(2131230988);
+        click(2131231131);
+        tapCell(0);
+        waitFor(() -> state().backgroundImage.getDrawable() instanceof BitmapDrawable);
+        click(2131231254);
+        click(2131231266);
         tapCell(0);
         idle();
         TextSticker text = addText();
         tapCell(0);
         waitFor(() -> text.t.getShader() != null);
         assertEquals(0, state().stickerView.stickers.indexOf(text));
+        assertNull(state().foregroundImage.getDrawable());
     }
 
     @Test

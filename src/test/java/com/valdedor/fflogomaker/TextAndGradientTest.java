@@ -32,6 +32,7 @@ import wheel.ColorWheelView;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,12 @@ public class TextAndGradientTest extends EditorTesting {
         tapCell(2);
         GradientDrawable background = (GradientDrawable) EditorHolder.get().backgroundImage.getDrawable();
         assertEquals(GradientDrawable.Orientation.values()[2], background.getOrientation());
+        click(2131230921);
+        click(2131230961);
+        tapCell(3);
+        assertEquals(GradientDrawable.Orientation.values()[3],
+                ((GradientDrawable) EditorHolder.get().foregroundImage.getDrawable()).getOrientation());
+        assertSame(background, EditorHolder.get().backgroundImage.getDrawable());
     }
 
     @Test

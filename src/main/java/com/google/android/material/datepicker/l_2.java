@@ -10,7 +10,8 @@ import com.valdedor.fflogomaker.CreateActivity;
 import holder.EditorHolder;
 
 /**
- * Mode 4: a tapped gradient cell (arg, its GradientDrawable) becomes the logo's background image.
+ * Mode 4: a tapped gradient cell (arg, its GradientDrawable) becomes the logo's background image,
+ * or its foreground image while the Textures section (selectedTab 3) is open.
  * Mode 5: the editor's colour button (arg, the ColorPickerHolder) opens the colour dialog for
  * colour 1.
  */
@@ -28,7 +29,8 @@ public final class l_2 implements View.OnClickListener {
         if (mode == 4) {
             // A copy of its own, so opacity changes reach the logo and not the cell.
             Drawable gradient = ((Drawable) arg).getConstantState().newDrawable().mutate();
-            EditorHolder.get().backgroundImage.setImageDrawable(gradient);
+            ColorPickerHolder holder = EditorHolder.get();
+            (holder.selectedTab == 3 ? holder.foregroundImage : holder.backgroundImage).setImageDrawable(gradient);
         } else {
             ((CreateActivity) ((ColorPickerHolder) arg).context).showColorPickerDialog(1);
         }
