@@ -121,6 +121,14 @@ public final class CreateActivity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        if (colorPicker != null && colorPicker.context == this) {
+            colorPicker = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427366);
@@ -225,8 +233,7 @@ public final class CreateActivity extends BaseActivity {
         SeekBar sticker_opacity = findViewById(2131230813);
         sticker_opacity.setOnSeekBarChangeListener(new StickerOpacityListener());
 
-        // A static field holding an object built from this Activity keeps the Activity reachable
-        // after it is destroyed.
+        // The static field holds this Activity's views; onDestroy clears it so they can be freed.
         colorPicker = new ColorPickerHolder(this);
         ColorPickerHolder picker = EditorHolder.get();
         picker.button.setOnClickListener(new l_2(5, picker));
@@ -314,9 +321,10 @@ public final class CreateActivity extends BaseActivity {
 
             ContentResolver contentResolver = this.getContentResolver();
             OutputStream stream = null;
+            Uri uri = null;
 
             try {
-                Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 Object saved = null;
                 if (uri != null) {
                     stream = contentResolver.openOutputStream(uri);
@@ -350,6 +358,10 @@ public final class CreateActivity extends BaseActivity {
                 }
             } catch (IOException e2) {
                 e2.printStackTrace();
+                // A failed write leaves no empty, hidden row behind.
+                if (uri != null) {
+                    contentResolver.delete(uri, null, null);
+                }
                 Toast.makeText(this, "Failed to save image to gallery", Toast.LENGTH_SHORT).show();
             } finally {
                 if (stream != null) {
