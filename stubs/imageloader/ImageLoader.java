@@ -4,12 +4,10 @@ package imageloader;
 
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.Ke;
-
 public final class ImageLoader {
     private static final ImageLoader INSTANCE = new ImageLoader();
     public ImageLoaderConfiguration configuration;
-    public Ke engine;
+    public ImageLoaderEngine engine;
 
     public static ImageLoader getInstance() {
         return INSTANCE;

@@ -5,13 +5,12 @@ package imageloader;
 import android.content.Context;
 
 import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import com.nostra13.universalimageloader.core.decode.ImageDecoder;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import java.util.concurrent.Executor;
-
-import misc.EditorHolder;
 
 public final class ImageLoaderConfigBuilder {
     public Context context;
@@ -21,7 +20,7 @@ public final class ImageLoaderConfigBuilder {
     public boolean customExecutorForCachedImages;
     public MemoryCache memoryCache;
     public DiskCache diskCache;
-    public EditorHolder fileNameGenerator;
+    public FileNameGenerator fileNameGenerator;
     public ImageDownloader downloader;
     public ImageDecoder decoder;
     public DisplayOptions defaultDisplayOptions;

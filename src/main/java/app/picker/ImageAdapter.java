@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.ItemAdapter;
 import app.list.ItemHolder;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import imageloader.DisplayOptions;
 import imageloader.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import misc.EditorHolder;
 
 import java.io.IOException;
 import java.util.List;
@@ -159,7 +160,7 @@ public final class ImageAdapter extends ItemAdapter {
       ImageScaleType scaleType = ImageScaleType.IN_SAMPLE_POWER_OF_2;
       String url;
       BitmapFactory.Options options;
-      EditorHolder displayer;
+      BitmapDisplayer displayer;
       DisplayOptions imageOptions;
       ImageLoader loader;
       ImageView imageView;
@@ -170,7 +171,7 @@ public final class ImageAdapter extends ItemAdapter {
             // A fresh BitmapFactory.Options, displayer and DisplayOptions are built on each bind,
             // so no options object is shared between cells.
             options = new BitmapFactory.Options();
-            displayer = new EditorHolder(11);
+            displayer = new SimpleBitmapDisplayer();
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -201,7 +202,7 @@ public final class ImageAdapter extends ItemAdapter {
             TemplateHolder templateHolder = (TemplateHolder)holder;
             url = Intrinsics.stringPlus("assets://", "template/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new EditorHolder(11);
+            displayer = new SimpleBitmapDisplayer();
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -230,7 +231,7 @@ public final class ImageAdapter extends ItemAdapter {
             LogoHolder logoHolder = (LogoHolder)holder;
             url = Intrinsics.stringPlus("assets://", "logo/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new EditorHolder(11);
+            displayer = new SimpleBitmapDisplayer();
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -259,7 +260,7 @@ public final class ImageAdapter extends ItemAdapter {
             PatternHolder patternHolder = (PatternHolder)holder;
             url = Intrinsics.stringPlus("assets://", "patterns/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new EditorHolder(11);
+            displayer = new SimpleBitmapDisplayer();
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -288,7 +289,7 @@ public final class ImageAdapter extends ItemAdapter {
             ShapeHolder shapeHolder = (ShapeHolder)holder;
             url = Intrinsics.stringPlus("assets://", "shapes/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new EditorHolder(11);
+            displayer = new SimpleBitmapDisplayer();
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;
@@ -320,7 +321,7 @@ public final class ImageAdapter extends ItemAdapter {
             TextureHolder textureHolder = (TextureHolder)holder;
             url = Intrinsics.stringPlus("assets://", "textures/" + ((String[])this.items)[position]);
             options = new BitmapFactory.Options();
-            displayer = new EditorHolder(11);
+            displayer = new SimpleBitmapDisplayer();
             imageOptions = new DisplayOptions();
             imageOptions.loadingImageRes = 0;
             imageOptions.emptyUriImageRes = 0;

@@ -4,10 +4,20 @@ import imageloader.DisplayOptions;
 import imageloader.ImageLoader;
 import imageloader.ImageLoaderConfigBuilder;
 import imageloader.ImageLoaderConfiguration;
+import imageloader.ImageLoaderEngine;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-
-import cache.ImageCacheHelper;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -15,15 +25,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.Ke;
-import com.google.android.gms.internal.ads.w0_2;
-
 import java.io.File;
-
-import misc.EditorHolder;
-
-import diskcache.FileDiskCache;
 
 import logging.Logger;
 
@@ -51,27 +53,27 @@ public final class MyApplication extends Application {
         // taskExecutor was just cleared, so this else branch never runs here and customExecutor
         // stays false. The same holds for the cached-image executor below.
         if (builder.taskExecutor == null) {
-            builder.taskExecutor = c_2.g(3, 3, 1);
+            builder.taskExecutor = DefaultConfigurationFactory.createExecutor(3, 3, QueueProcessingType.FIFO);
         } else {
             builder.customExecutor = true;
         }
         if (builder.taskExecutorForCachedImages == null) {
-            builder.taskExecutorForCachedImages = c_2.g(3, 3, 1);
+            builder.taskExecutorForCachedImages = DefaultConfigurationFactory.createExecutor(3, 3, QueueProcessingType.FIFO);
         } else {
             builder.customExecutorForCachedImages = true;
         }
         if (builder.diskCache == null) {
             if (builder.fileNameGenerator == null) {
-                builder.fileNameGenerator = new EditorHolder(10);
+                builder.fileNameGenerator = new HashCodeFileNameGenerator();
             }
-            EditorHolder fileNameGenerator = builder.fileNameGenerator;
-            File cacheDir = c_2.h(context, false);
+            FileNameGenerator fileNameGenerator = builder.fileNameGenerator;
+            File cacheDir = StorageUtils.getCacheDirectory(context, false);
             File imagesDir = new File(cacheDir, "uil-images");
             // If uil-images neither exists nor can be created, the reserve cache falls back to the
             // cache directory itself.
             File reserveDir = imagesDir.exists() || imagesDir.mkdir() ? imagesDir : cacheDir;
-            File preferredDir = c_2.h(context, true);
-            builder.diskCache = new FileDiskCache(preferredDir, reserveDir, fileNameGenerator);
+            File preferredDir = StorageUtils.getCacheDirectory(context, true);
+            builder.diskCache = new UnlimitedDiskCache(preferredDir, reserveDir, fileNameGenerator);
         }
         if (builder.memoryCache == null) {
             ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
@@ -79,18 +81,18 @@ public final class MyApplication extends Application {
             // 0x100000: the app requests a large heap; use an eighth of the available memory
             int memoryCacheSize = ((context.getApplicationInfo().flags & 0x100000) != 0
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
-            builder.memoryCache = new ImageCacheHelper(memoryCacheSize);
+            builder.memoryCache = new LruMemoryCache(memoryCacheSize);
         }
         if (builder.downloader == null) {
-            builder.downloader = new ImageCacheHelper(context);
+            builder.downloader = new BaseImageDownloader(context);
         }
         if (builder.decoder == null) {
-            builder.decoder = new w0_2(false, 5);
+            builder.decoder = new BaseImageDecoder(false);
         }
         if (builder.defaultDisplayOptions == null) {
             ImageScaleType sampleMode = ImageScaleType.IN_SAMPLE_POWER_OF_2;
             BitmapFactory.Options options = new BitmapFactory.Options();
-            EditorHolder displayer = new EditorHolder(11);
+            BitmapDisplayer displayer = new SimpleBitmapDisplayer();
             DisplayOptions displayOptions = new DisplayOptions();
             displayOptions.loadingImageRes = 0;
             displayOptions.emptyUriImageRes = 0;
@@ -119,7 +121,7 @@ public final class MyApplication extends Application {
         synchronized (instance) {
             if (instance.configuration == null) {
                 Logger.info("Initialize ImageLoader with configuration");
-                instance.engine = new Ke(configuration);
+                instance.engine = new ImageLoaderEngine(configuration);
                 // A non-null configuration is what marks the loader as initialized.
                 instance.configuration = configuration;
             } else {
