@@ -8,7 +8,7 @@ import android.os.DeadObjectException;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import androidx.activity.result.d_2;
+import app.editor.ColorSwatches;
 import androidx.fragment.app.s_2;
 
 import app.api.ApiException;
@@ -170,7 +170,7 @@ public class LifecycleApiTest {
 
     @Test
     public void apiKeysAreEqualOnTheirThreeFieldsAndHolderNeedsAResult() {
-        d_2 launcher = new d_2(RuntimeEnvironment.getApplication());
+        ColorSwatches launcher = new ColorSwatches(RuntimeEnvironment.getApplication());
         ApiOptions options = new ApiOptions();
         ApiKey key = new ApiKey(launcher, options, "a");
         assertEquals(key, new ApiKey(launcher, options, "a"));

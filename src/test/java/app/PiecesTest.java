@@ -3,7 +3,7 @@ package app;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.activity.result.d_2;
+import app.editor.ColorSwatches;
 
 import app.core.ThreadConfig;
 import app.exec.HandlerExecutor;
@@ -62,7 +62,7 @@ public class PiecesTest {
 
     @Test
     public void handlerExecutorRunsTasksOnItsHandlerInOrder() {
-        HandlerExecutor executor = new HandlerExecutor(new d_2(RuntimeEnvironment.getApplication()));
+        HandlerExecutor executor = new HandlerExecutor(new ColorSwatches(RuntimeEnvironment.getApplication()));
         List<Integer> ran = new ArrayList<>();
         executor.execute(() -> ran.add(1));
         executor.execute(() -> ran.add(2));

@@ -2,7 +2,7 @@ package app.exec;
 
 import android.os.Handler;
 
-import androidx.activity.result.d_2;
+import app.editor.ColorSwatches;
 
 import java.util.concurrent.Executor;
 
@@ -11,14 +11,14 @@ import java.util.concurrent.Executor;
  * posting order.
  */
 public final class HandlerExecutor implements Executor {
-    public final d_2 handlerHolder;
-    public HandlerExecutor(d_2 handlerHolder) {
+    public final ColorSwatches handlerHolder;
+    public HandlerExecutor(ColorSwatches handlerHolder) {
         this.handlerHolder = handlerHolder;
     }
     @Override
     public final void execute(Runnable runnable) {
-        // The field is read again on every call. A value that is not a Handler fails the cast.
-        Handler handler = (Handler) this.handlerHolder.l;
+        // The field is read again on every call.
+        Handler handler = this.handlerHolder.handler;
         handler.post(runnable);
     }
 }

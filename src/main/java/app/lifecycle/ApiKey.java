@@ -3,7 +3,7 @@ package app.lifecycle;
 import java.util.Arrays;
 import java.util.Objects;
 
-import androidx.activity.result.d_2;
+import app.editor.ColorSwatches;
 
 import app.core.ApiOptions;
 
@@ -12,10 +12,10 @@ import app.core.ApiOptions;
  */
 public final class ApiKey {
     public final int hash;
-    public final d_2 launcher;
+    public final ColorSwatches launcher;
     public final ApiOptions contract;
     public final String key;
-    public ApiKey(d_2 launcher, ApiOptions input, String prompt) {
+    public ApiKey(ColorSwatches launcher, ApiOptions input, String prompt) {
         this.launcher = launcher;
         this.contract = input;
         this.key = prompt;

@@ -62,7 +62,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 createActivity.showTypeFourItems();
                 return;
             case 4:
-                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.swatches, createActivity.recyclerView));
                 return;
             case 5:
                 ((RelativeLayout) createActivity.findViewById(2131231184)).setVisibility(0);
@@ -74,7 +74,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 createActivity.showTypeTwoItems();
                 return;
             case 7:
-                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.swatches, createActivity.recyclerView));
                 return;
             case 8:
                 ((RelativeLayout) createActivity.findViewById(2131231184)).setVisibility(0);
@@ -105,7 +105,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(0);
                 return;
             case 14:
-                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.swatches, createActivity.recyclerView));
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(8);
                 return;
@@ -151,7 +151,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 19:
-                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.swatches, createActivity.recyclerView));
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 20:
@@ -182,7 +182,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 23:
-                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.recyclerAdapter, createActivity.recyclerView));
+                createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.swatches, createActivity.recyclerView));
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 24:

@@ -10,6 +10,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import com.xiaopo.flying.sticker.TextSticker;
 
+import app.editor.AddStickerRunnable;
 import app.editor.ColorPickerHolder;
 
 import holder.EditorHolder;
@@ -54,7 +55,7 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
                         if (stickerView.isLaidOut()) {
                             stickerView.a(sticker, 1);
                         } else {
-                            stickerView.post(new androidx.activity.h_2(stickerView, sticker, 1, 9, 0));
+                            stickerView.post(new AddStickerRunnable(stickerView, sticker, 1, 9, 0));
                         }
                         stickerView.invalidate();
                     } catch (Exception e) {

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.editor.ColorSwatches;
+
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,27 +15,27 @@ import kotlin.jvm.internal.Intrinsics;
  * On click, replaces the RecyclerView's adapter with 25 darker shades of the tapped color.
  */
 public final class GradientClickListener implements View.OnClickListener {
-    public final androidx.activity.result.d_2 adapter;
+    public final ColorSwatches swatches;
     public final RecyclerView rv;
     public final int position;
 
-    public GradientClickListener(androidx.activity.result.d_2 adapter, RecyclerView rv, int position) {
-        this.adapter = adapter;
+    public GradientClickListener(ColorSwatches swatches, RecyclerView rv, int position) {
+        this.swatches = swatches;
         this.rv = rv;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        androidx.activity.result.d_2 adapter = this.adapter;
+        ColorSwatches swatches = this.swatches;
         RecyclerView rv = this.rv;
         int i = this.position;
-        // position must still be valid in adapter.m, or get throws.
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        // position must still be valid in swatches.colors, or get throws.
+        Intrinsics.checkNotNullParameter(swatches, "this$0");
         Intrinsics.checkNotNullParameter(rv, "$recyclerView");
 
         // Get the color that the user clicked on
-        int selectedColor = ((Number) ((List) adapter.m).get(i)).intValue();
+        int selectedColor = ((Number) swatches.colors.get(i)).intValue();
         ArrayList<Integer> colorRanges = new ArrayList<>();
         float[] hsv = new float[3];
         Color.colorToHSV(selectedColor, hsv);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.editor.ColorSwatches;
 import app.list.ItemAdapter;
 import app.list.ItemHolder;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -18,7 +19,6 @@ import imageloader.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Grid adapter for one picker category, fixed by viewType for the adapter's lifetime. Values 0–5
@@ -27,7 +27,7 @@ import java.util.List;
 public final class ImageAdapter extends ItemAdapter {
    public final int viewType;
    /**
-    * Typed as Object because its content depends on viewType: the Context for 0–5, a d_2 for 6.
+    * Typed as Object because its content depends on viewType: the Context for 0–5, the ColorSwatches for 6.
     * Every cast below relies on this pairing.
     */
    public final Object source;
@@ -107,13 +107,13 @@ public final class ImageAdapter extends ItemAdapter {
    }
 
    /**
-    * Color mode: items come from fragment.m, and the RecyclerView is kept only to hand to each
+    * Color mode: items come from swatches.colors, and the RecyclerView is kept only to hand to each
     * cell's click listener.
     */
-   public ImageAdapter(androidx.activity.result.d_2 fragment, RecyclerView rv) {
+   public ImageAdapter(ColorSwatches swatches, RecyclerView rv) {
       super();
       this.viewType = 6;
-      this.source = fragment;
+      this.source = swatches;
       this.items = rv;
    }
 
@@ -347,16 +347,16 @@ public final class ImageAdapter extends ItemAdapter {
             break;
          }
          default: {
-            // Color cells read fragment.m at this position; each entry must be a Number, and
+            // Color cells read swatches.colors at this position; each entry must be a Number, and
             // intValue is the packed ARGB color, e.g. 0xFFFF0000 paints opaque red.
-            androidx.activity.result.d_2 fragment = (androidx.activity.result.d_2)this.source;
-            int color = ((Number)((List)fragment.m).get(position)).intValue();
+            ColorSwatches swatches = (ColorSwatches)this.source;
+            int color = ((Number)swatches.colors.get(position)).intValue();
             View itemView = holder.itemView;
             itemView.setBackgroundColor(color);
             RecyclerView rv = (RecyclerView)this.items;
-            // The position is captured at bind time; if fragment.m changes without a rebind, the
+            // The position is captured at bind time; if swatches.colors changes without a rebind, the
             // listener keeps the old index.
-            itemView.setOnClickListener(new GradientClickListener(fragment, rv, position));
+            itemView.setOnClickListener(new GradientClickListener(swatches, rv, position));
          }
       }
 
@@ -364,7 +364,7 @@ public final class ImageAdapter extends ItemAdapter {
 
    /**
     * Read on each call, never cached: the listed asset count for 0–5, the current size of
-    * fragment.m otherwise.
+    * swatches.colors otherwise.
     */
    @Override
    public final int getItemCount() {
@@ -389,7 +389,7 @@ public final class ImageAdapter extends ItemAdapter {
             count = ((String[])this.items).length;
             break;
          default:
-            count = ((List)((androidx.activity.result.d_2)this.source).m).size();
+            count = ((ColorSwatches)this.source).colors.size();
       }
 
       return count;

@@ -95,7 +95,7 @@ public final class PickerAdapter extends ItemAdapter {
                 GradientDrawable gradientDrawable = new GradientDrawable(gradientItem.orientation, gradientItem.colors);
                 ImageView imageView = gradientViewHolder.gradientView;
                 imageView.setBackground(gradientDrawable);
-                imageView.setOnClickListener(new com.google.android.material.datepicker.l_2(4, gradientDrawable));
+                imageView.setOnClickListener(new ColorClickListener(4, gradientDrawable));
                 return;
             case 2:
                 ShareImageHolder shareImageHolder = (ShareImageHolder) viewHolder;

@@ -9,6 +9,7 @@ import app.opacity.StickerOpacityListener;
 import app.opacity.FrameVisibilityCallback;
 
 import app.editor.ColorPickerHolder;
+import app.editor.ColorSwatches;
 
 import holder.EditorHolder;
 
@@ -38,15 +39,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.xv;
-import com.google.android.material.datepicker.l_2;
 
+import app.picker.ColorClickListener;
 import app.picker.PickerAdapter;
 import app.picker.FontAdapter;
 import app.picker.ImageAdapter;
@@ -77,7 +77,6 @@ import callbacks.ColorResultHandler;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import ads.AdRequestOptions;
@@ -96,7 +95,7 @@ public final class CreateActivity extends BaseActivity {
     public static int colorRed = -65536;
     public static int colorGreen = -16711936;
     public static int colorBlue = -16776961;
-    public d_2 recyclerAdapter;
+    public ColorSwatches swatches;
     public PickerAdapter pagerAdapter;
     public RecyclerView recyclerView;
     public final ArrayList items = new ArrayList();
@@ -155,7 +154,7 @@ public final class CreateActivity extends BaseActivity {
         // The grid starts on the type-one item set before any tool button is pressed.
         showTypeOneItems();
 
-        d_2 recyclerAdapter = new d_2((Context) this);
+        ColorSwatches swatches = new ColorSwatches(this);
 
         // This fills the swatch list with 257 random colors. Color.rgb always sets alpha to 255,
         // so every swatch is opaque.
@@ -165,12 +164,12 @@ public final class CreateActivity extends BaseActivity {
             int green = random.nextInt(256);
             int blue = random.nextInt(256);
             int color = Color.rgb(red, green, blue);
-            ((List) recyclerAdapter.m).add(color);
+            swatches.colors.add(color);
         }
 
-        // This adapter is only stored in the field here; the grid above keeps the adapter set by
+        // The swatches are only stored in the field here; the grid above keeps the adapter set by
         // showTypeOneItems.
-        this.recyclerAdapter = recyclerAdapter;
+        this.swatches = swatches;
 
         TextView shirt_tab = findViewById(2131230987);
         shirt_tab.setOnClickListener(new CreateMenuClickListener(13, this));
@@ -236,7 +235,7 @@ public final class CreateActivity extends BaseActivity {
         // The static field holds this Activity's views; onDestroy clears it so they can be freed.
         colorPicker = new ColorPickerHolder(this);
         ColorPickerHolder picker = EditorHolder.get();
-        picker.button.setOnClickListener(new l_2(5, picker));
+        picker.button.setOnClickListener(new ColorClickListener(5, picker));
 
         String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         // Runtime permissions exist only from API 23. A result other than 0 (PERMISSION_GRANTED)

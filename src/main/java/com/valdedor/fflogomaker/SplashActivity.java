@@ -3,8 +3,6 @@ package com.valdedor.fflogomaker;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.d_2;
-
 import base.BaseActivity;
 
 public final class SplashActivity extends BaseActivity
@@ -19,6 +17,6 @@ public final class SplashActivity extends BaseActivity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_splash);
-        (new Handler()).postDelayed(new d_2(13, this), 3000L);
+        (new Handler()).postDelayed(new OpenHomeRunnable(13, this), 3000L);
     }
 }

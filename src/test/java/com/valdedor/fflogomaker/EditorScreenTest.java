@@ -41,7 +41,7 @@ public class EditorScreenTest extends EditorTesting {
         assertTrue(editor.consentHelper.requested);
         assertSame(CreateActivity.colorPicker, EditorHolder.get());
         assertSame(editor.findViewById(R.id.sticker_view), EditorHolder.get().stickerView);
-        assertEquals(257, editor.recyclerAdapter.m.size());
+        assertEquals(257, editor.swatches.colors.size());
     }
 
     @Test

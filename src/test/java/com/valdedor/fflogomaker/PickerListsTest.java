@@ -103,7 +103,7 @@ public class PickerListsTest extends EditorTesting {
         tapCell(3);
         PickerAdapter shades = (PickerAdapter) grid().getAdapter();
         assertEquals(25, shades.getItemCount());
-        assertEquals(editor.recyclerAdapter.m.get(3), shades.items.get(0));
+        assertEquals(editor.swatches.colors.get(3), shades.items.get(0));
         float previous = 2;
         for (Object shade : shades.items) {
             float[] hsv = new float[3];

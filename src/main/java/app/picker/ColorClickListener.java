@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.picker;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,11 +15,11 @@ import holder.EditorHolder;
  * Mode 5: the editor's colour button (arg, the ColorPickerHolder) opens the colour dialog for
  * colour 1.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ColorClickListener implements View.OnClickListener {
     public final int mode;
     public final Object arg;
 
-    public l_2(int mode, Object arg) {
+    public ColorClickListener(int mode, Object arg) {
         this.mode = mode;
         this.arg = arg;
     }
