@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.xv;
 import com.valdedor.fflogomaker.CreateActivity;
 
 import app.picker.ImageAdapter;
@@ -18,6 +17,7 @@ import app.picker.PickerAdapter;
 
 import holder.EditorHolder;
 
+import ui.DialogBuilder;
 import ui.DialogParams;
 
 /**
@@ -125,15 +125,15 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 View dialogView = LayoutInflater.from(createActivity).inflate(2131427455, null);
                 EditText input = (EditText) dialogView.findViewById(2131231291);
                 input.setText("https://media.istockphoto.com/id/483724081/photo/yosemite-valley-landscape-and-river-california.jpg?s=612x612&w=0&k=20&c=QQ7rvq0Qbfpkug1Wbd36PGqkOntoPFKWxiE4w4tV-NE=");
-                xv builder = new xv(createActivity);
-                DialogParams params = (DialogParams) builder.l;
+                DialogBuilder builder = new DialogBuilder(createActivity);
+                DialogParams params = builder.params;
                 params.title = "Load Image";
                 params.view = dialogView;
                 params.positiveText = "Load";
                 params.positiveListener = new InputDialogClickListener(input, createActivity, 1);
                 params.negativeText = "Cancel";
                 params.negativeListener = null;
-                builder.c().show();
+                builder.create().show();
                 // show() returns at once, so this adapter is stored and attached before Load can
                 // be pressed. The Load callback relies on it.
                 createActivity.recyclerView.setAdapter(null);

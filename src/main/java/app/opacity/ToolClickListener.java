@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.xv;
 import com.valdedor.fflogomaker.CreateActivity;
 
 import holder.EditorHolder;
 
 import ui.AppDialog;
-import ui.DialogParams;
+import ui.DialogBuilder;
 
 /**
  * One listener class serves the toolbar. The action picks the branch, and any value of 6 or more
@@ -52,10 +51,10 @@ public final class ToolClickListener implements View.OnClickListener {
                 // This view is what each format button saves.
                 View stickerView = createActivity.findViewById(2131231226);
                 View dialogView = LayoutInflater.from(createActivity).inflate(2131427383, null);
-                xv builder = new xv(createActivity);
-                ((DialogParams) builder.l).view = dialogView;
+                DialogBuilder builder = new DialogBuilder(createActivity);
+                builder.params.view = dialogView;
                 // The dialog is built before the listeners so that each one can close it.
-                AppDialog dialog = builder.c();
+                AppDialog dialog = builder.create();
                 ((ImageView) dialogView.findViewById(2131230833)).setOnClickListener(new SaveImageClickListener(createActivity, stickerView, dialog, 0));
                 ((ImageView) dialogView.findViewById(2131230832)).setOnClickListener(new SaveImageClickListener(createActivity, stickerView, dialog, 1));
                 ((ImageView) dialogView.findViewById(2131230834)).setOnClickListener(new SaveImageClickListener(createActivity, stickerView, dialog, 2));

@@ -44,7 +44,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.xv;
 
 import app.picker.ColorClickListener;
 import app.picker.PickerAdapter;
@@ -56,7 +55,7 @@ import app.model.GradientItem;
 import kotlin.random.Random;
 
 import base.BaseActivity;
-import ui.DialogParams;
+import ui.DialogBuilder;
 import ui.PaintMaker;
 import ui.WheelRenderer;
 
@@ -380,7 +379,7 @@ public final class CreateActivity extends BaseActivity {
         // example, 10.6 becomes 11 and 10.4 becomes 10.
         int spacing = (int) (getResources().getDimension(2131099751) + 0.5F);
         int padding = (int) (getResources().getDimension(2131099744) + 0.5F);
-        xv dialogBuilder = new xv(this, 0);
+        DialogBuilder dialogBuilder = new DialogBuilder(this, 0);
         LinearLayout wrapper = new LinearLayout(this);
         wrapper.setOrientation(1);
         wrapper.setGravity(1);
@@ -424,8 +423,8 @@ public final class CreateActivity extends BaseActivity {
         ta.recycle();
         colors.pickerView = colorPicker;
         wrapper.addView(colorPicker, containerParams);
-        ((DialogParams) dialogBuilder.l).view = wrapper;
-        ((DialogParams) dialogBuilder.l).title = "Choose color";
+        dialogBuilder.params.view = wrapper;
+        dialogBuilder.params.title = "Choose color";
         // Opaque blue (0xFF0000FF), the same value as colorBlue. It is the only filled slot.
         initialColors[0] = -16776961;
         // This overrides the styled renderer and density read above. The dialog always uses
@@ -436,12 +435,12 @@ public final class CreateActivity extends BaseActivity {
 
         ColorResultHandler resultHandler = new ColorResultHandler(i, this);
         PickerConfirmListener confirmListener = new PickerConfirmListener(colors, resultHandler);
-        ((DialogParams) dialogBuilder.l).positiveText = "Ok";
-        ((DialogParams) dialogBuilder.l).positiveListener = confirmListener;
+        dialogBuilder.params.positiveText = "Ok";
+        dialogBuilder.params.positiveListener = confirmListener;
         DialogButtonClickListener cancelListener = new DialogButtonClickListener(1);
-        ((DialogParams) dialogBuilder.l).negativeText = "cancel";
-        ((DialogParams) dialogBuilder.l).negativeListener = cancelListener;
-        Context context = ((DialogParams) dialogBuilder.l).context;
+        dialogBuilder.params.negativeText = "cancel";
+        dialogBuilder.params.negativeListener = cancelListener;
+        Context context = dialogBuilder.params.context;
 
         // Middle position among the filled initial colors.
         Integer selected = 0;
@@ -517,7 +516,7 @@ public final class CreateActivity extends BaseActivity {
 
         alphaSlider.setColor(initialColors[alphaIndex.intValue()]);
         colors.alphaSlider.setShowBorder(true);
-        dialogBuilder.c().show();
+        dialogBuilder.create().show();
     }
 
     public final void showGradientOptions(int startColor, int endColor, int centerColor) {
