@@ -23,6 +23,6 @@ public final class AddStickerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        stickerView.a(sticker, position);
+        stickerView.addSticker(sticker, position);
     }
 }

@@ -29,9 +29,9 @@ class StickerImageCallback(// 0 = add a new drawable sticker, otherwise = apply 
                 val sticker = DrawableSticker(drawable)
                 // Add right away when laid out, otherwise once layout is done
                 if (stickerView.isLaidOut) {
-                    stickerView.a(sticker, 1)
+                    stickerView.addSticker(sticker, 1)
                 } else {
-                    stickerView.post { stickerView.a(sticker, 1) }
+                    stickerView.post { stickerView.addSticker(sticker, 1) }
                 }
                 stickerView.invalidate()
             } catch (e: Exception) {
@@ -41,7 +41,7 @@ class StickerImageCallback(// 0 = add a new drawable sticker, otherwise = apply 
             if (stickerView.getCurrentSticker() !is TextSticker) return
             try {
                 val sticker = stickerView.getCurrentSticker() as TextSticker
-                val paint = sticker.t
+                val paint = sticker.textPaint
                 // A null bitmap clears the shader rather than failing.
                 if (bitmap == null) {
                     paint.shader = null

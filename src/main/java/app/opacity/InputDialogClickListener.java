@@ -44,16 +44,16 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
                     StickerView stickerView = colorPickerHolder.stickerView;
                     try {
                         TextSticker sticker = new TextSticker(colorPickerHolder.context);
-                        sticker.B_3 = text;
-                        Paint paint = sticker.t;
+                        sticker.text = text;
+                        Paint paint = sticker.textPaint;
                         paint.setShader(null);
                         // -16777216 is 0xFF000000, opaque black. The shader is cleared first so
                         // the flat color shows.
                         paint.setColor(-16777216);
-                        sticker.i();
+                        sticker.resizeText();
                         // Add right away once laid out, otherwise defer until layout
                         if (stickerView.isLaidOut()) {
-                            stickerView.a(sticker, 1);
+                            stickerView.addSticker(sticker, 1);
                         } else {
                             stickerView.post(new AddStickerRunnable(stickerView, sticker, 1, 9, 0));
                         }

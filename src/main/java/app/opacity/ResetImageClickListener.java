@@ -39,14 +39,14 @@ public final class ResetImageClickListener implements View.OnClickListener {
         StickerView stickerView = colorPickerHolder.stickerView;
         if (mode != 2) {
             if (mode == 3) {
-                stickerView.k();
+                stickerView.removeCurrentSticker();
                 return;
             }
             if (mode != 4) {
                 if (mode != 5) {
                     return;
                 }
-                stickerView.k();
+                stickerView.removeCurrentSticker();
                 return;
             } else {
                 try {
@@ -63,7 +63,7 @@ public final class ResetImageClickListener implements View.OnClickListener {
         // With no current sticker, instanceof is false and nothing is cleared.
         if (stickerView.getCurrentSticker() instanceof DrawableSticker) {
             try {
-                stickerView.k();
+                stickerView.removeCurrentSticker();
             } catch (Exception exp3) {
                 exp3.printStackTrace();
             }

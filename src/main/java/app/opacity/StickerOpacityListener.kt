@@ -112,7 +112,7 @@ class StickerOpacityListener : SeekBar.OnSeekBarChangeListener {
             try {
                 val sticker = stickerView.getCurrentSticker() as TextSticker
 
-                var paint = sticker.t
+                var paint = sticker.textPaint
                 paint.setAlpha(progress)
 
                 stickerView.invalidate()

@@ -41,7 +41,7 @@ class OptionClickListener(// 0 = color, otherwise = text font
                     if (holder.stickerView.getCurrentSticker() !is TextSticker) return
                     try {
                         val sticker = holder.stickerView.getCurrentSticker() as TextSticker
-                        val paint = sticker.t
+                        val paint = sticker.textPaint
                         // A shader takes precedence over the paint color, so a texture set earlier
                         // must be cleared for the new color to show.
                         paint.shader = null
@@ -64,9 +64,9 @@ class OptionClickListener(// 0 = color, otherwise = text font
                 if (holder.stickerView.getCurrentSticker() !is TextSticker) return
                 try {
                     val sticker = holder.stickerView.getCurrentSticker() as TextSticker
-                    sticker.t.setTypeface(typeface)
-                    sticker.v.setTypeface(typeface)
-                    sticker.u.setTypeface(typeface)
+                    sticker.textPaint.setTypeface(typeface)
+                    sticker.shadowPaint.setTypeface(typeface)
+                    sticker.strokePaint.setTypeface(typeface)
                     holder.stickerView.invalidate()
                 } catch (e: Exception) {
                 }

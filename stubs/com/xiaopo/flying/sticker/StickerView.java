@@ -21,7 +21,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds the sticker, centred (position 1) and at most half the view's width, and selects it. */
-    public void a(Sticker sticker, int position) {
+    public void addSticker(Sticker sticker, int position) {
         float scale = Math.min(1f, getWidth() / 2f / Math.max(1, sticker.getWidth()));
         sticker.matrix.setScale(scale, scale);
         sticker.matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2,
@@ -32,7 +32,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Removes the current sticker. */
-    public void k() {
+    public void removeCurrentSticker() {
         if (currentSticker != null) {
             stickers.remove(currentSticker);
             currentSticker = null;

@@ -1,5 +1,6 @@
-// Stand-in for the sticker library's TextSticker (not served by any registry): one line of text,
-// B_3, drawn with the paint t; u and v are its outline and shadow paints, transparent until set.
+// Stand-in for the sticker library's TextSticker (not served by any registry): one line of text
+// drawn with textPaint; strokePaint and shadowPaint draw its outline and shadow, transparent until
+// set.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -9,28 +10,28 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 
 public class TextSticker extends Sticker {
-    public final TextPaint t = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    public final TextPaint u = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    public final TextPaint v = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    public String B_3 = "";
+    public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public final TextPaint strokePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public final TextPaint shadowPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public String text = "";
     private int width;
     private int height;
 
     public TextSticker(Context context) {
         float size = 32 * context.getResources().getDisplayMetrics().scaledDensity;
-        for (TextPaint paint : new TextPaint[]{t, u, v}) {
+        for (TextPaint paint : new TextPaint[]{textPaint, strokePaint, shadowPaint}) {
             paint.setTextSize(size);
         }
-        u.setStyle(Paint.Style.STROKE);
-        u.setColor(Color.TRANSPARENT);
-        v.setColor(Color.TRANSPARENT);
-        i();
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setColor(Color.TRANSPARENT);
+        shadowPaint.setColor(Color.TRANSPARENT);
+        resizeText();
     }
 
     /** Measures the text again after it or the paint changed. */
-    public void i() {
-        Paint.FontMetrics metrics = t.getFontMetrics();
-        width = Math.max(1, (int) Math.ceil(t.measureText(B_3)));
+    public void resizeText() {
+        Paint.FontMetrics metrics = textPaint.getFontMetrics();
+        width = Math.max(1, (int) Math.ceil(textPaint.measureText(text)));
         height = (int) Math.ceil(metrics.descent - metrics.ascent);
     }
 
@@ -46,9 +47,9 @@ public class TextSticker extends Sticker {
 
     @Override
     protected void drawContent(Canvas canvas) {
-        float baseline = -t.getFontMetrics().ascent;
-        canvas.drawText(B_3, 2, baseline + 2, v);
-        canvas.drawText(B_3, 0, baseline, u);
-        canvas.drawText(B_3, 0, baseline, t);
+        float baseline = -textPaint.getFontMetrics().ascent;
+        canvas.drawText(text, 2, baseline + 2, shadowPaint);
+        canvas.drawText(text, 0, baseline, strokePaint);
+        canvas.drawText(text, 0, baseline, textPaint);
     }
 }

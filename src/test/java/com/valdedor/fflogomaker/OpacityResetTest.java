@@ -80,9 +80,9 @@ public class OpacityResetTest extends EditorTesting {
         click(2131231187);
         setOpacity(30);
         TextSticker text = new TextSticker(editor);
-        state().stickerView.a(text, 1);
+        state().stickerView.addSticker(text, 1);
         setOpacity(60);
-        assertEquals(60, text.t.getAlpha());
+        assertEquals(60, text.textPaint.getAlpha());
     }
 
     @Test
@@ -102,7 +102,7 @@ public class OpacityResetTest extends EditorTesting {
     @Test
     public void logoResetKeepsATextSticker() {
         TextSticker text = new TextSticker(editor);
-        state().stickerView.a(text, 1);
+        state().stickerView.addSticker(text, 1);
         click(2131231185);
         click(2131231147);
         assertSame(text, state().stickerView.getCurrentSticker());

@@ -35,9 +35,9 @@ public class PickerListsTest extends EditorTesting {
 
     private TextSticker addText() {
         TextSticker text = new TextSticker(editor);
-        text.B_3 = "Logo";
-        text.i();
-        state().stickerView.a(text, 1);
+        text.text = "Logo";
+        text.resizeText();
+        state().stickerView.addSticker(text, 1);
         return text;
     }
 
@@ -77,7 +77,7 @@ public class PickerListsTest extends EditorTesting {
         idle();
         TextSticker text = addText();
         tapCell(0);
-        waitFor(() -> text.t.getShader() != null);
+        waitFor(() -> text.textPaint.getShader() != null);
         assertEquals(0, state().stickerView.stickers.indexOf(text));
         assertNull(state().foregroundImage.getDrawable());
     }
@@ -89,11 +89,11 @@ public class PickerListsTest extends EditorTesting {
         assertEquals(2, fonts.getItemCount());
         tapCell(1);
         TextSticker text = addText();
-        Typeface before = text.t.getTypeface();
+        Typeface before = text.textPaint.getTypeface();
         tapCell(1);
-        assertSame(fonts.fonts.get(1), text.t.getTypeface());
-        assertSame(fonts.fonts.get(1), text.u.getTypeface());
-        assertTrue(before != text.t.getTypeface());
+        assertSame(fonts.fonts.get(1), text.textPaint.getTypeface());
+        assertSame(fonts.fonts.get(1), text.strokePaint.getTypeface());
+        assertTrue(before != text.textPaint.getTypeface());
     }
 
     @Test
@@ -122,11 +122,11 @@ public class PickerListsTest extends EditorTesting {
         assertNotNull(state().backgroundImage.getColorFilter());
 
         TextSticker text = addText();
-        text.t.setShader(new android.graphics.LinearGradient(0, 0, 1, 1, 0, -1, android.graphics.Shader.TileMode.CLAMP));
+        text.textPaint.setShader(new android.graphics.LinearGradient(0, 0, 1, 1, 0, -1, android.graphics.Shader.TileMode.CLAMP));
         state().selectedTab = 4;
         tapCell(5);
-        assertNull(text.t.getShader());
-        assertEquals(((PickerAdapter) grid().getAdapter()).items.get(5), text.t.getColor());
+        assertNull(text.textPaint.getShader());
+        assertEquals(((PickerAdapter) grid().getAdapter()).items.get(5), text.textPaint.getColor());
     }
 
     @Test

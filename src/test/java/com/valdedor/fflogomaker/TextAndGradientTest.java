@@ -74,8 +74,8 @@ public class TextAndGradientTest extends EditorTesting {
     public void okAddsTheTextAsASelectedBlackSticker() {
         addText("Hello");
         TextSticker sticker = (TextSticker) EditorHolder.get().stickerView.getCurrentSticker();
-        assertEquals("Hello", sticker.B_3);
-        assertEquals(Color.BLACK, sticker.t.getColor());
+        assertEquals("Hello", sticker.text);
+        assertEquals(Color.BLACK, sticker.textPaint.getColor());
         assertTrue(sticker.getWidth() > sticker.getHeight());
         View logo = editor.findViewById(2131231226);
         Bitmap bitmap = Bitmap.createBitmap(logo.getWidth(), logo.getHeight(), Bitmap.Config.ARGB_8888);
