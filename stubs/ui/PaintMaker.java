@@ -8,6 +8,10 @@ import android.graphics.PorterDuffXfermode;
 public final class PaintMaker {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
+    public static PaintMaker create() {
+        return new PaintMaker();
+    }
+
     public PaintMaker color(int color) {
         paint.setColor(color);
         return this;

@@ -1,10 +1,8 @@
-// Stand-in for small helpers of the libraries the app was built with: null checks, the colour
-// picker's paint builder, and the ads SDK's debug-logging refresh.
+// Stand-in for small helpers of the libraries the app was built with: null checks and the ads
+// SDK's debug-logging refresh.
 package com.bumptech.glide;
 
 import android.content.Context;
-
-import ui.PaintMaker;
 
 public final class d_2 {
     private d_2() {
@@ -18,10 +16,6 @@ public final class d_2 {
 
     public static void c(Object value) {
         d(value, "Argument must not be null");
-    }
-
-    public static PaintMaker H() {
-        return new PaintMaker();
     }
 
     /** The ads SDK would read its debug-logging setting again here; this stand-in has none. */
