@@ -2,7 +2,6 @@ package app.opacity
 
 import android.widget.SeekBar
 import holder.EditorHolder
-import com.valdedor.fflogomaker.CreateActivity
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.TextSticker
 
@@ -22,8 +21,6 @@ class StickerOpacityListener : SeekBar.OnSeekBarChangeListener {
      * Progress goes straight to setAlpha, where 0 is transparent and 255 opaque.
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        @Suppress("UNUSED_VARIABLE")
-        val colorPicker = CreateActivity.colorPicker
         val holder = EditorHolder.get()
 
         val secondaryImage = holder.foregroundImage

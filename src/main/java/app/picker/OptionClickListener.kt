@@ -3,7 +3,6 @@ package app.picker
 import android.graphics.PorterDuff
 import android.view.View
 import holder.EditorHolder
-import com.valdedor.fflogomaker.CreateActivity
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.TextSticker
 
@@ -18,7 +17,6 @@ class OptionClickListener(// 0 = color, otherwise = text font
             0 -> {
                 // color
                 val colorList = payload as List<Int>
-                val picker = CreateActivity.colorPicker
                 val holder = EditorHolder.get()
                 val color = colorList[index]
                 // selectedTab, not mode, routes the color. Values other than 1, 2 and 4 do nothing.
@@ -55,7 +53,6 @@ class OptionClickListener(// 0 = color, otherwise = text font
 
             else -> {
                 val adapter = payload as FontAdapter
-                val picker = CreateActivity.colorPicker
                 val holder = EditorHolder.get()
                 val fonts = adapter.fonts!!
                 // The modulo wraps the index into the list. For example, index 7 with 5 fonts
