@@ -1,6 +1,7 @@
 package app.opacity;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -47,9 +48,8 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
                         sticker.text = text;
                         Paint paint = sticker.textPaint;
                         paint.setShader(null);
-                        // -16777216 is 0xFF000000, opaque black. The shader is cleared first so
-                        // the flat color shows.
-                        paint.setColor(-16777216);
+                        // The shader is cleared first so the flat color shows.
+                        paint.setColor(Color.BLACK);
                         sticker.resizeText();
                         // Add right away once laid out, otherwise defer until layout
                         if (stickerView.isLaidOut()) {
@@ -61,8 +61,7 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
                     } catch (Exception e) {
                     }
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(createActivity, "Sorry no item found", 0).show();
+                    Toast.makeText(createActivity, "Sorry no item found", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

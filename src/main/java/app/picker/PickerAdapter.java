@@ -165,9 +165,9 @@ public final class PickerAdapter extends ItemAdapter {
                                     View fragmentView;
                                     boolean visible;
                                     // visible is true only when o() holds, p() does not, and the
-                                    // fragment's view N is attached to a window and VISIBLE (0).
+                                    // fragment's view N is attached to a window and VISIBLE.
                                     if (supportFragment.o() && !supportFragment.p() && (fragmentView = supportFragment.N) != null
-                                            && fragmentView.getWindowToken() != null && supportFragment.N.getVisibility() == 0) {
+                                            && fragmentView.getWindowToken() != null && supportFragment.N.getVisibility() == View.VISIBLE) {
                                         visible = true;
                                     } else {
                                         visible = false;

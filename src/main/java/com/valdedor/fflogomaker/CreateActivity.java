@@ -18,6 +18,7 @@ import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,6 +30,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -86,13 +88,9 @@ import app.receiver.ConsentHelper;
 
 public final class CreateActivity extends BaseActivity {
     public static ColorPickerHolder colorPicker;
-    /**
-     * Packed ARGB ints: -65536 is 0xFFFF0000, -16711936 is 0xFF00FF00 and -16776961 is 0xFF0000FF,
-     * all fully opaque.
-     */
-    public static int colorRed = -65536;
-    public static int colorGreen = -16711936;
-    public static int colorBlue = -16776961;
+    public static int colorRed = Color.RED;
+    public static int colorGreen = Color.GREEN;
+    public static int colorBlue = Color.BLUE;
     public ColorSwatches swatches;
     public PickerAdapter pagerAdapter;
     public RecyclerView recyclerView;
@@ -236,9 +234,9 @@ public final class CreateActivity extends BaseActivity {
         picker.button.setOnClickListener(new ColorClickListener(5, picker));
 
         String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        // Runtime permissions exist only from API 23. A result other than 0 (PERMISSION_GRANTED)
+        // Runtime permissions exist only from API 23. A result other than PERMISSION_GRANTED
         // triggers the request.
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // Request code 100 must match the check in onRequestPermissionsResult.
             requestPermissions(permissions, 100);
         }
@@ -380,10 +378,10 @@ public final class CreateActivity extends BaseActivity {
         int padding = (int) (getResources().getDimension(2131099744) + 0.5F);
         DialogBuilder dialogBuilder = new DialogBuilder(this, 0);
         LinearLayout wrapper = new LinearLayout(this);
-        wrapper.setOrientation(1);
-        wrapper.setGravity(1);
+        wrapper.setOrientation(LinearLayout.VERTICAL);
+        wrapper.setGravity(Gravity.CENTER_HORIZONTAL);
         wrapper.setPadding(spacing, padding, spacing, 0);
-        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1, 0);
+        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
         containerParams.weight = 1.0F;
         // This local shadows the static colorPicker field. Every reference in this method is the
         // wheel view, not the ColorPickerHolder.
@@ -424,8 +422,8 @@ public final class CreateActivity extends BaseActivity {
         wrapper.addView(colorPicker, containerParams);
         dialogBuilder.params.view = wrapper;
         dialogBuilder.params.title = "Choose color";
-        // Opaque blue (0xFF0000FF), the same value as colorBlue. It is the only filled slot.
-        initialColors[0] = -16776961;
+        // The only filled slot.
+        initialColors[0] = Color.BLUE;
         // This overrides the styled renderer and density read above. The dialog always uses
         // renderer type 1 and density 12, whatever the theme supplies.
         colorPicker.setRenderer(Renderers.forType(1));
@@ -460,7 +458,7 @@ public final class CreateActivity extends BaseActivity {
         colorPicker.applyColor(selectedColor == null ? -1 : selectedColor, true);
         colorPicker.setShowBorder(true);
 
-        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, (int) (context.getResources().getDimension(2131099750) + 0.5F));
+        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (context.getResources().getDimension(2131099750) + 0.5F));
         LightnessBar lightnessBar = new LightnessBar(context);
         lightnessBar.barPaint = PaintMaker.create().paint;
         lightnessBar.solidPaint = PaintMaker.create().paint;
@@ -488,7 +486,7 @@ public final class CreateActivity extends BaseActivity {
         lightnessSlider.setColor(initialColors[lightnessIndex.intValue()]);
         colors.lightnessSlider.setShowBorder(true);
 
-        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, (int) (context.getResources().getDimension(2131099750) + 0.5F));
+        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (context.getResources().getDimension(2131099750) + 0.5F));
         AlphaBar alphaBar = new AlphaBar(context);
         alphaBar.patternPaint = PaintMaker.create().paint;
         alphaBar.barPaint = PaintMaker.create().paint;
@@ -597,7 +595,7 @@ public final class CreateActivity extends BaseActivity {
         if (requestCode == 100) {
             // An empty grantResults means the request was interrupted and is reported as denied.
             // Only the first entry, the read permission, is checked.
-            String message = ((grantResults.length == 0) != true && grantResults[0] == 0) ? "Permission granted!" : "Permission denied!";
+            String message = ((grantResults.length == 0) != true && grantResults[0] == PackageManager.PERMISSION_GRANTED) ? "Permission granted!" : "Permission denied!";
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
 

@@ -23,7 +23,9 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
+import android.util.Log;
 
 import java.io.File;
 
@@ -76,10 +78,10 @@ public final class MyApplication extends Application {
             builder.diskCache = new UnlimitedDiskCache(preferredDir, reserveDir, fileNameGenerator);
         }
         if (builder.memoryCache == null) {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             int memoryClass = activityManager.getMemoryClass();
-            // 0x100000: the app requests a large heap; use an eighth of the available memory
-            int memoryCacheSize = ((context.getApplicationInfo().flags & 0x100000) != 0
+            // With a large heap requested, use an eighth of the larger memory class
+            int memoryCacheSize = ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             builder.memoryCache = new LruMemoryCache(memoryCacheSize);
         }
@@ -125,7 +127,7 @@ public final class MyApplication extends Application {
                 // A non-null configuration is what marks the loader as initialized.
                 instance.configuration = configuration;
             } else {
-                Logger.log(5, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
+                Logger.log(Log.WARN, null, "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
         // From API 26 the manifest receiver no longer gets this implicit broadcast; one registered
