@@ -59,7 +59,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((RelativeLayout) createActivity.findViewById(2131231144)).setVisibility(8);
                 return;
             case 3:
-                createActivity.showTypeFourItems();
+                createActivity.showShapes();
                 return;
             case 4:
                 createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.swatches, createActivity.recyclerView));
@@ -71,7 +71,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 EditorHolder.get().mode = 3;
                 return;
             case 6:
-                createActivity.showTypeTwoItems();
+                createActivity.showLogos();
                 return;
             case 7:
                 createActivity.recyclerView.setAdapter(new ImageAdapter(createActivity.swatches, createActivity.recyclerView));
@@ -100,7 +100,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
             case 13:
                 // The two option panels are toggled as a pair here. In cases 13 to 16 at most one
                 // of them is visible.
-                createActivity.showTypeOneItems();
+                createActivity.showTemplates();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(0);
                 return;
@@ -121,7 +121,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(8);
                 // The Load button passes the input to InputDialogClickListener action 1, which
-                // appends an ImageItem and notifies activity.pagerAdapter.
+                // appends an ImageItem and notifies activity.urlImageAdapter.
                 View dialogView = LayoutInflater.from(createActivity).inflate(2131427455, null);
                 EditText input = (EditText) dialogView.findViewById(2131231291);
                 input.setText("https://media.istockphoto.com/id/483724081/photo/yosemite-valley-landscape-and-river-california.jpg?s=612x612&w=0&k=20&c=QQ7rvq0Qbfpkug1Wbd36PGqkOntoPFKWxiE4w4tV-NE=");
@@ -138,7 +138,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 // be pressed. The Load callback relies on it.
                 createActivity.recyclerView.setAdapter(null);
                 PickerAdapter imageAdapter = new PickerAdapter(3, createActivity.items);
-                createActivity.pagerAdapter = imageAdapter;
+                createActivity.urlImageAdapter = imageAdapter;
                 createActivity.recyclerView.setAdapter(imageAdapter);
                 return;
             }
@@ -147,7 +147,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 EditorHolder.get().mode = 1;
                 return;
             case 18:
-                createActivity.showFiveTypeItems();
+                createActivity.showTextures();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 19:
@@ -177,7 +177,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 builder.setNegativeButton("Cancel", new DialogButtonClickListener(0));
                 builder.show();
                 // The dialog does not block, so the text tab opens behind it.
-                createActivity.showDefaultItems();
+                createActivity.showFonts();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             }
@@ -186,7 +186,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 24:
-                createActivity.showDefaultItems();
+                createActivity.showFonts();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 25:
@@ -208,12 +208,12 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 // In this class the tab index given to highlightTab equals the stored selectedTab:
                 // 1 here, 2 in the default branch.
                 createActivity.showSectionForMode(1);
-                createActivity.showTypeOneItems();
+                createActivity.showTemplates();
                 EditorHolder.get().selectedTab = 1;
                 return;
             default:
                 createActivity.showSectionForMode(2);
-                createActivity.showTypeTwoItems();
+                createActivity.showLogos();
                 EditorHolder.get().selectedTab = 2;
                 return;
         }

@@ -67,10 +67,10 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
             }
             default: {
                 String url = editText.getText().toString();
-                // Any text is appended, including empty text. activity.pagerAdapter must already be
-                // set, as CreateMenuClickListener case 16 does before Load can be pressed.
+                // Any text is appended, including empty text. activity.urlImageAdapter must already
+                // be set, as CreateMenuClickListener case 16 does before Load can be pressed.
                 createActivity.items.add(new ImageItem(url));
-                createActivity.pagerAdapter.notifyDataSetChanged();
+                createActivity.urlImageAdapter.notifyDataSetChanged();
                 return;
             }
         }

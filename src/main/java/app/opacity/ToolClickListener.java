@@ -33,17 +33,17 @@ public final class ToolClickListener implements View.OnClickListener {
                 // Here highlightTab gets one more than the selectedTab stored. For example, the
                 // shape tab highlights 4 and stores 3.
                 createActivity.showSectionForMode(3);
-                createActivity.showTypeFourItems();
+                createActivity.showShapes();
                 EditorHolder.get().selectedTab = 2;
                 return;
             case 1:
                 createActivity.showSectionForMode(4);
-                createActivity.showFiveTypeItems();
+                createActivity.showTextures();
                 EditorHolder.get().selectedTab = 3;
                 return;
             case 2:
                 createActivity.showSectionForMode(5);
-                createActivity.showDefaultItems();
+                createActivity.showFonts();
                 EditorHolder.get().selectedTab = 4;
                 return;
             case 3: {

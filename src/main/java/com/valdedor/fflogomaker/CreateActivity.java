@@ -92,7 +92,7 @@ public final class CreateActivity extends BaseActivity {
     public static int colorGreen = Color.GREEN;
     public static int colorBlue = Color.BLUE;
     public ColorSwatches swatches;
-    public PickerAdapter pagerAdapter;
+    public PickerAdapter urlImageAdapter;
     public RecyclerView recyclerView;
     public final ArrayList items = new ArrayList();
     public AdView adView;
@@ -147,8 +147,8 @@ public final class CreateActivity extends BaseActivity {
         CardView fonts_button = findViewById(2131231157);
         fonts_button.setOnClickListener(new ToolClickListener(3, this));
 
-        // The grid starts on the type-one item set before any tool button is pressed.
-        showTypeOneItems();
+        // The grid starts on the templates before any tool button is pressed.
+        showTemplates();
 
         ColorSwatches swatches = new ColorSwatches(this);
 
@@ -164,7 +164,7 @@ public final class CreateActivity extends BaseActivity {
         }
 
         // The swatches are only stored in the field here; the grid above keeps the adapter set by
-        // showTypeOneItems.
+        // showTemplates.
         this.swatches = swatches;
 
         TextView shirt_tab = findViewById(2131230987);
@@ -264,29 +264,29 @@ public final class CreateActivity extends BaseActivity {
         background_tab.setOnClickListener(new ToolClickListener(6, this));
     }
 
-    public final void showFiveTypeItems() {
+    public final void showTextures() {
         // Each show method replaces the grid's adapter with a newly built one, so nothing from the
         // previous list survives the switch.
         this.recyclerView.setAdapter(null);
         this.recyclerView.setAdapter(new ImageAdapter(this, 5));
     }
 
-    public final void showDefaultItems() {
+    public final void showFonts() {
         this.recyclerView.setAdapter(null);
         this.recyclerView.setAdapter(new FontAdapter(this));
     }
 
-    public final void showTypeOneItems() {
+    public final void showTemplates() {
         this.recyclerView.setAdapter(null);
         this.recyclerView.setAdapter(new ImageAdapter(this, 1));
     }
 
-    public final void showTypeTwoItems() {
+    public final void showLogos() {
         this.recyclerView.setAdapter(null);
         this.recyclerView.setAdapter(new ImageAdapter(this, 2));
     }
 
-    public final void showTypeFourItems() {
+    public final void showShapes() {
         this.recyclerView.setAdapter(null);
         this.recyclerView.setAdapter(new ImageAdapter(this, 4));
     }

@@ -62,7 +62,7 @@ public class LoadFromAddressTest extends EditorTesting {
         field.setText(address);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertSame(editor.pagerAdapter, grid().getAdapter());
+        assertSame(editor.urlImageAdapter, grid().getAdapter());
         assertEquals(address, ((ImageItem) editor.items.get(editor.items.size() - 1)).url);
         waitFor(() -> grid().getChildCount() == editor.items.size());
         return grid().getChildAt(editor.items.size() - 1).findViewById(R.id.imageView);

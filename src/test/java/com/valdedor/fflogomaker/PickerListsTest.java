@@ -45,7 +45,7 @@ public class PickerListsTest extends EditorTesting {
     public void pictureCellsLoadFromAssetsAndShapesAreTintedBlack() {
         waitFor(() -> grid().getChildCount() == 2
                 && ((ImageView) grid().getChildAt(1).findViewById(R.id.imageView)).getDrawable() != null);
-        editor.showTypeFourItems();
+        editor.showShapes();
         idle();
         waitFor(() -> grid().getChildCount() == 2);
         assertNotNull(((ImageView) grid().getChildAt(0).findViewById(R.id.imageView)).getColorFilter());
@@ -136,7 +136,7 @@ public class PickerListsTest extends EditorTesting {
         tapCell(0);
         tapCell(0);
         assertNull(state().backgroundImage.getColorFilter());
-        editor.showDefaultItems();
+        editor.showFonts();
         idle();
         tapCell(0);
         assertNull(state().stickerView.getCurrentSticker());
