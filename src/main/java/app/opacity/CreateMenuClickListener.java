@@ -110,7 +110,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(8);
                 return;
             case 15:
-                createActivity.bindExtraClicks();
+                createActivity.bindColorTabs();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(0);
                 ((LinearLayout) createActivity.findViewById(2131230990)).setVisibility(8);
                 // Reapplies the saved static settings after the options open, so the controls show
@@ -155,7 +155,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 20:
-                createActivity.bindExtraClicks();
+                createActivity.bindColorTabs();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(0);
                 createActivity.showGradientOptions(CreateActivity.colorRed, CreateActivity.colorGreen, CreateActivity.colorBlue);
                 return;
@@ -190,7 +190,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(8);
                 return;
             case 25:
-                createActivity.bindExtraClicks();
+                createActivity.bindColorTabs();
                 ((LinearLayout) createActivity.findViewById(2131230860)).setVisibility(0);
                 createActivity.showGradientOptions(CreateActivity.colorRed, CreateActivity.colorGreen, CreateActivity.colorBlue);
                 return;
@@ -205,7 +205,7 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 EditorHolder.get().mode = 5;
                 return;
             case 28:
-                // In this class the tab index given to highlightTab equals the stored selectedTab:
+                // In this class the section given to showSectionForMode equals the stored selectedTab:
                 // 1 here, 2 in the default branch.
                 createActivity.showSectionForMode(1);
                 createActivity.showTemplates();

@@ -30,8 +30,8 @@ public final class ToolClickListener implements View.OnClickListener {
         CreateActivity createActivity = this.activity;
         switch (i) {
             case 0:
-                // Here highlightTab gets one more than the selectedTab stored. For example, the
-                // shape tab highlights 4 and stores 3.
+                // Here showSectionForMode gets one more than the selectedTab stored. For example,
+                // the textures tab shows section 4 and stores 3.
                 createActivity.showSectionForMode(3);
                 createActivity.showShapes();
                 EditorHolder.get().selectedTab = 2;

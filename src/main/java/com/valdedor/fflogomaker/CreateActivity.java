@@ -255,7 +255,7 @@ public final class CreateActivity extends BaseActivity {
     }
 
 
-    public final void bindExtraClicks() {
+    public final void bindColorTabs() {
         TextView ink_tab = findViewById(2131230956);
         ink_tab.setOnClickListener(new ToolClickListener(4, this));
         TextView template_tab = findViewById(2131230957);
