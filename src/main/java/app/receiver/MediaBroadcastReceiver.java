@@ -28,7 +28,7 @@ public final class MediaBroadcastReceiver extends BroadcastReceiver {
                     AdDebugFlags.debugLoggingEnabled = false;
                     AdLogger.log("Ad debug logging enablement is out of date.");
                 }
-                com.bumptech.glide.d_2.b0(context);
+                AdDebugFlags.refresh(context);
             }
             default -> {
                 if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
