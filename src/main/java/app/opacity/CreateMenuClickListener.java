@@ -205,8 +205,8 @@ public final class CreateMenuClickListener implements View.OnClickListener {
                 EditorHolder.get().mode = 5;
                 return;
             case 28:
-                // In this class the section given to showSectionForMode equals the stored selectedTab:
-                // 1 here, 2 in the default branch.
+                // In this class the section given to showSectionForMode equals the stored
+                // selectedTab: 1 here, 2 in the default branch.
                 createActivity.showSectionForMode(1);
                 createActivity.showTemplates();
                 EditorHolder.get().selectedTab = 1;

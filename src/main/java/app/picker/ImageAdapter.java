@@ -27,8 +27,8 @@ import java.io.IOException;
 public final class ImageAdapter extends ItemAdapter {
    public final int viewType;
    /**
-    * Typed as Object because its content depends on viewType: the Context for 0–5, the ColorSwatches for 6.
-    * Every cast below relies on this pairing.
+    * Typed as Object because its content depends on viewType: the Context for 0–5, the
+    * ColorSwatches for 6. Every cast below relies on this pairing.
     */
    public final Object source;
    /**
@@ -354,8 +354,8 @@ public final class ImageAdapter extends ItemAdapter {
             View itemView = holder.itemView;
             itemView.setBackgroundColor(color);
             RecyclerView rv = (RecyclerView)this.items;
-            // The position is captured at bind time; if swatches.colors changes without a rebind, the
-            // listener keeps the old index.
+            // The position is captured at bind time; if swatches.colors changes without a rebind,
+            // the listener keeps the old index.
             itemView.setOnClickListener(new GradientClickListener(swatches, rv, position));
          }
       }
